@@ -1,0 +1,7 @@
+package alfa.rt;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class ColumnDef$1 {
+}

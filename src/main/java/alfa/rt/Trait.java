@@ -1,0 +1,7 @@
+package alfa.rt;
+
+/**
+ * Marker interface for all traits
+ */
+public interface Trait extends AlfaObject {
+}

@@ -1,0 +1,7 @@
+package alfa.rt;
+
+/**
+ * Declares no methods, so implementers share only this type.
+ */
+public interface Transformer {
+}

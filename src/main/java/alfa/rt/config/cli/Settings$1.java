@@ -1,0 +1,4 @@
+package alfa.rt.config.cli;
+
+/*synthetic*/ class Settings$1 {
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Has no members and defines no behaviour of its own.
+ */
+class AnnotationDecl$1 {
+}

@@ -1,0 +1,8 @@
+package alfa.rt.model;
+
+/**
+ * Has no fields, constructors or methods of its own.
+ */
+class AnyDataType$1
+{
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields or methods and is visible only within its package.
+ */
+class CompressedDataType$1 {
+}

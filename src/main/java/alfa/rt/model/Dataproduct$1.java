@@ -1,0 +1,5 @@
+package alfa.rt.model;
+
+/*synthetic*/
+class Dataproduct$1 {
+}

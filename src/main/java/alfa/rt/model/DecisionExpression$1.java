@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Empty package-private class that declares no fields, constructors or methods.
+ */
+class DecisionExpression$1 {
+}

@@ -1,0 +1,9 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields or methods, so it holds no state or behaviour.
+ */
+class EitherDataType$1
+{
+
+}

@@ -1,0 +1,8 @@
+package alfa.rt.model;
+
+/**
+ * Declares no members, so it carries no state or behaviour of its own.
+ */
+class EnclosingDataType$1
+{
+}

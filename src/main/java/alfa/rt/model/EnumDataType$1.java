@@ -1,0 +1,3 @@
+package alfa.rt.model;
+
+/*package*/  class    EnumDataType$1                                      {}

@@ -1,0 +1,9 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields or methods and is package-private.
+ */
+class Expression__InExpr$1 
+{
+
+}

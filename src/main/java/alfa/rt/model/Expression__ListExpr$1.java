@@ -1,0 +1,3 @@
+package alfa.rt.model;
+
+/* package */ class Expression__ListExpr$1 {}

@@ -1,0 +1,4 @@
+package alfa.rt.model;
+
+/*synthetic*/ class Expression__LogicalExpr$1 {
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields or methods.
+ */
+class Expression__MathExpr$1 {
+}

@@ -1,0 +1,6 @@
+package alfa.rt.model;
+
+/**
+ * Has no members and no behaviour; nothing is stored in it.
+ */
+class Expression__ObjectExpr$1 {}

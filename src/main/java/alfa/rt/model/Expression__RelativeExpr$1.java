@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Empty class with no members and no state.
+ */
+class Expression__RelativeExpr$1 {
+}

@@ -1,0 +1,8 @@
+package alfa.rt.model;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class ExtensionDef$1 {
+
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+class ExternalDocForNamespace$1 {
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class Field$1 {
+}

@@ -1,0 +1,15 @@
+package alfa.rt.model;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Keeps insertion order and holds a reference to its owning descriptor.
+ */
+class IDataType$IDataTypeDescriptor$1 extends LinkedHashMap{
+    final IDataType$IDataTypeDescriptor owner;
+
+    IDataType$IDataTypeDescriptor$1(IDataType$IDataTypeDescriptor owner) {
+        super();
+        this.owner = owner;
+    }
+}

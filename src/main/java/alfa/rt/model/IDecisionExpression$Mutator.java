@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Mutator for UDT alfa.rt.model.IDecisionExpression.
+ */
+public interface IDecisionExpression$Mutator {
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+class Location$1 {
+}

@@ -1,0 +1,8 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields, methods or constructors of its own.
+ */
+class Method$1 {
+
+}

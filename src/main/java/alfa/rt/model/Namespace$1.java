@@ -1,0 +1,6 @@
+package alfa.rt.model;
+
+/**
+ * Package-private class with no fields, no methods and no declared supertype.
+ */
+class Namespace$1 {}

@@ -1,0 +1,6 @@
+package alfa.rt.model;
+
+/**
+ * Declares no members and carries no state.
+ */
+class NativeType$1 {}

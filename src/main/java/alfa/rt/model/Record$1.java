@@ -1,0 +1,4 @@
+package alfa.rt.model;
+
+/* synthetic */ class Record$1 {
+}

@@ -1,0 +1,17 @@
+package alfa.rt.model;
+
+/**
+ * Ordered map of field name to field descriptor. This constructor adds no entries.
+ */
+class Service$ServiceDescriptor$1 extends java.util.LinkedHashMap<java.lang.String, alfa.rt.FieldDescriptor<? super alfa.rt.model.Service>>
+{
+    final Service$ServiceDescriptor descriptor;
+
+    Service$ServiceDescriptor$1(final Service$ServiceDescriptor descriptor)
+    {
+        super();
+        {
+            this.descriptor = descriptor;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields, methods or constructors of its own.
+ */
+class Statement__VarDeclStmt$1 {
+}

@@ -1,0 +1,4 @@
+package alfa.rt.model;
+
+class TypeParameterDataType$1 {
+}

@@ -1,0 +1,6 @@
+package alfa.rt.model;
+
+/**
+ * Declares no fields or methods, so it holds no state and adds no behaviour.
+ */
+class UdtBaseNode$1 {}

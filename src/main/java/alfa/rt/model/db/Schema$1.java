@@ -1,0 +1,6 @@
+package alfa.rt.model.db;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class Schema$1 {}

@@ -1,0 +1,8 @@
+package alfa.rt.model.openapi;
+
+/**
+ * Declares no members and is visible only within this package.
+ */
+class ParameterSupport {
+
+}

@@ -1,0 +1,7 @@
+package alfa.rt.model.openapi;
+
+/**
+ * Has no members and adds no fields or behaviour of its own.
+ */
+class Server$1 {
+}

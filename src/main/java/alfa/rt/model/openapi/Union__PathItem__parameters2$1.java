@@ -1,0 +1,7 @@
+package alfa.rt.model.openapi;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+class Union__PathItem__parameters2$1 {
+}

@@ -1,0 +1,8 @@
+package alfa.rt.path;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class ListEntry$1
+{
+}

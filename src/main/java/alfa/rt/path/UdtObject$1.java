@@ -1,0 +1,4 @@
+package alfa.rt.path;
+
+/*package*/ class UdtObject$1 {
+}

@@ -1,0 +1,14 @@
+package io.alfa.obfuscated
+
+class BasicTypeFilter(license: ProductLicense) extends java.util.function.Predicate[Matcher] {
+
+  def matches(m: Matcher): Boolean =
+      m.kind match {
+        // Kind C compares only the primary descriptor; the alternative never matches here.
+        case LicenseTypeValues.typeC => m.descriptor == license.getDescriptor
+        case _ => false
+      }
+
+  override def test(t: Matcher): Boolean = matches(t)
+
+}

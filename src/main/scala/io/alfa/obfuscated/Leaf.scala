@@ -1,0 +1,6 @@
+package io.alfa.obfuscated
+
+/**
+ * Adds no members beyond those of Annotation2.
+ */
+trait Leaf extends Annotation2

@@ -1,0 +1,6 @@
+package io.alfa.obfuscated
+
+/**
+ * Adds no members, so FlowNode behaviour is unchanged.
+ */
+trait Marker2 extends FlowNode
