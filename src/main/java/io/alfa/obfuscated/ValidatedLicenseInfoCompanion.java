@@ -29,7 +29,7 @@ public final class ValidatedLicenseInfoCompanion extends AbstractFunction2<Local
 	 * Gives None for a null argument, otherwise the date and type as a pair.
 	 */
 	public Option<Tuple2<LocalDate, LicenseType>> unapply(ValidatedLicenseInfo info) {
-		return (Option)(null == info?(Option) None$.MODULE$:new Some(new Tuple2(info.date(), info.licenseType())));
+		return (Option)(null == info?(Option) None$.MODULE$:new Some(new Tuple2(info.date(), info.kind())));
 	}
 	
 	private Object resolveInstance() {

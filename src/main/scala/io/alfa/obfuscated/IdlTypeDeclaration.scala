@@ -3,7 +3,7 @@ package io.alfa.obfuscated
 import alfa.rt.model.ExternalDocForType
 import io.alfa.generators.common.ind
 
-import jakarta.xml.bind.annotation.*
+import jakarta.xml.bind.annotation._
 import org.apache.commons.lang3.math.NumberUtils
 
 class IdlTypeDeclaration(
@@ -12,8 +12,8 @@ class IdlTypeDeclaration(
                           asEnum: Boolean,
                           typeMapper: TypeNameMapper,
                           ownerClass: Class[_],
-                          docs: Option[ExternalDocForType],
-                        ):
+                          docs: Option[ExternalDocForType]
+                        ) {
   var rootElement: Option[XmlRootElement] = None
   var members: List[JaxbPropertyInfo] = Nil
   var accessorType: Option[XmlAccessorType] = None
@@ -24,30 +24,31 @@ class IdlTypeDeclaration(
   var schema: Option[XmlSchema] = None
 
   private def renderFieldDoc(s: String): String =
-    if docs.isEmpty then ""
-    else
+    if (docs.isEmpty) ""
+    else {
       val optional = docs.get.getFieldDocs.get(s)
       // A field missing from the docs map gives null, and an empty Optional means no text; both
       // render nothing.
-      if optional == null || optional.isEmpty then ""
+      if (optional == null || optional.isEmpty) ""
       else
         ind("    ", s"""
            |/#
            |${ind("   ", docs.get.getFieldDocs.get(s).get)}
            | #/""".stripMargin) + "\n"
+    }
 
-  def renderDeclaration: String =
+  def renderDeclaration: String = {
     val builder = new StringBuilder
 
     val hasDoc: Boolean = docs.nonEmpty && docs.get.getDoc.isPresent
-    if hasDoc then builder.append(
+    if (hasDoc) builder.append(
       s"""/#
            |${ind("   ", docs.get.getDoc.get)}
            | #/
            |""".stripMargin
     )
 
-    if asEnum then
+    if (asEnum) {
 
       // Render a plain enumeration
       builder.append(s"enum ${typeMapper.mapName(name)}")
@@ -56,37 +57,39 @@ class IdlTypeDeclaration(
       // are skipped.
       members.filter(m => m.getRawType.equals(ownerClass)).foreach { m =>
         val s = renderFieldDoc(m.getXmlName)
-        if m.getEnumValue.isDefined then
+        if (m.getEnumValue.isDefined) {
           val s1 = m.getEnumValue.get.value
           builder.append(s"$s    ${m.getXmlName}(\"${s1}\")\n")
-        else builder.append(s"$s    ${m.getXmlName}\n")
+        } else builder.append(s"$s    ${m.getXmlName}\n")
       }
       builder.append("}\n")
-    else
+    } else {
 
       // Select between a trait (regular type) or an union (choice)
       val z = name.endsWith("Choice") || name.split("Choice").length == 2 && NumberUtils.isParsable(
         name.split("Choice").lift(1).get
       )
-      val s: String = if z then "union"
+      val s: String = if (z) "union"
       else "trait"
 
       builder.append(s"$s ${typeMapper.mapName(name)}")
-      if parentName.isDefined then builder.append(s" includes ${typeMapper.mapName(parentName.get)}")
+      if (parentName.isDefined) builder.append(s" includes ${typeMapper.mapName(parentName.get)}")
       builder.append(" {\n")
 
       members.foreach { m =>
         // Reserved words are wrapped in backticks so the field name stays a valid identifier.
-        val fieldName = if ReservedWords.all.contains(m.getXmlName) then s"`${m.getXmlName}`" else m.getXmlName
+        val fieldName = if (ReservedWords.all.contains(m.getXmlName)) s"`${m.getXmlName}`" else m.getXmlName
         builder.append(s"${renderFieldDoc(m.getXmlName)}    $fieldName : ${m.describeType(z)}\n")
       }
       builder.append("}\n")
-    end if
+    }
     builder.toString
 
-  end renderDeclaration
+  }
 
   private def hasAnnotatedMembers: Boolean = members.filter(m => m.getElement.isDefined).size > 0
+}
 
-object IdlTypeDeclaration:
+object IdlTypeDeclaration {
   def isEnabled: Boolean = FeatureFlags.isEnabled
+}

@@ -9,11 +9,11 @@ import io.alfa.core.ErrorCollector
 
 object  LicenseManager {
   def setCurrentLicense(info: ValidatedLicenseInfo) {
-    LicenseHolder.setCurrentLicense(info)
+    CurrentLicense.INSTANCE.setLicense(info)
   }
 
   def getCurrentLicense(): ValidatedLicenseInfo = {
-    LicenseHolder.getCurrentLicense()
+    CurrentLicense.INSTANCE.getLicense
   }
 }
 
@@ -49,21 +49,21 @@ class LicenseManager(logger: GeneratorContext) {
       {
         // A license already held process-wide is reused, so the file is read and parsed only once
         // per process.
-        if (LicenseHolder.getCurrentLicense != null) {
-          LicenseHolder.getCurrentLicense
+        if (CurrentLicense.INSTANCE.getLicense != null) {
+          CurrentLicense.INSTANCE.getLicense
         }
         else {
           val map: java.util.HashMap[String, String] = readProperties
-          val parsed = new LicenseParser().parse(map)
+          val parsed = new LicenseVerifier().validate(map)
           logger.debug("ALFA License Type " + parsed.kind)
-          LicenseHolder.setCurrentLicense(parsed)
+          CurrentLicense.INSTANCE.setLicense(parsed)
           parsed
         }
       }
       catch {
         // Any failure, such as a parse error, falls back to Free with LocalDate.MIN, which isValid
         // always rejects.
-        case _: Throwable => new ValidatedLicenseInfo(LocalDate.MIN, LicenseKind.Free)
+        case _: Throwable => new ValidatedLicenseInfo(LocalDate.MIN, LicenseType.Free)
       }
   }
 
@@ -129,13 +129,13 @@ class LicenseManager(logger: GeneratorContext) {
   /**
    * A license expiring today already counts as invalid, and Free never counts as valid.
    */
-  def isValid: Boolean = getLicense.date.isAfter(LocalDate.now) && getLicense.kind != LicenseKind.Free
+  def isValid: Boolean = getLicense.date.isAfter(LocalDate.now) && getLicense.kind != LicenseType.Free
 
   def getExpiry: Option[LocalDate] =
     // An expiry date is returned only while the license is unexpired and not Free.
     if (!isValid && !isEvaluation) None else Some(getLicense.date)
 
-  def isEvaluation: Boolean = getLicense.kind == LicenseKind.Evaluation && getLicense.date.isAfter(LocalDate.now)
+  def isEvaluation: Boolean = getLicense.kind == LicenseType.Evaluation && getLicense.date.isAfter(LocalDate.now)
 
   def printStatus(args: Array[String]) {
     println(isValid)

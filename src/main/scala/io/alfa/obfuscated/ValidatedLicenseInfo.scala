@@ -6,5 +6,5 @@ import java.time.LocalDate
  * date is the expiry that LicenseManager compares against today.
  */
 case class ValidatedLicenseInfo(date: LocalDate,
-                                kind: LicenseKind
+                                kind: LicenseType
                                )
