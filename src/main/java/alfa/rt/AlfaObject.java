@@ -1,5 +1,7 @@
 package alfa.rt;
 
+import java.util.Optional;
+
 /**
  * Common interface of all ALFA objects
  */
@@ -14,5 +16,12 @@ public interface AlfaObject {
      */
     default void validate(IBuilderConfig builderConfig) {
         // Overridden by designated user types
+    }
+
+    /**
+     * The key of an entity; other objects have none.
+     */
+    default Optional<? extends Key> get$key() {
+        return Optional.empty();
     }
 }

@@ -20,7 +20,7 @@ public final class BaseTable$BaseTableBuilderImpl extends BaseTable$BaseTable__B
         this(BuilderConfig.getInstance());
     }
 
-    private BaseTable$BaseTableBuilderImpl(IBuilderConfig builderConfig) {
+     BaseTable$BaseTableBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // Bit 0 stands for Def. All bits start set, meaning missing, and each setter clears its
         // own bit.

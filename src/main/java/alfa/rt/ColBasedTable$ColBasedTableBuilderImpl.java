@@ -23,7 +23,7 @@ public final class ColBasedTable$ColBasedTableBuilderImpl extends ColBasedTable$
         this(BuilderConfig.getInstance());
     }
 
-    private ColBasedTable$ColBasedTableBuilderImpl(IBuilderConfig builderConfig) {
+     ColBasedTable$ColBasedTableBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // Bits 0, 1 and 2 stand for Def, ColData and RowCount; all three start marked missing.
         __missingFields = new BitSet(3);

@@ -20,7 +20,7 @@ public final class ColumnDef$ColumnDefBuilderImpl extends ColumnDef$ColumnDef__B
         this(BuilderConfig.getInstance());
     }
 
-    private ColumnDef$ColumnDefBuilderImpl(IBuilderConfig builderConfig) {
+     ColumnDef$ColumnDefBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // Bit 0 is Name and bit 1 is DataType; both start marked missing.
         __missingFields = new BitSet(2);

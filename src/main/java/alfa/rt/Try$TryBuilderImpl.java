@@ -29,7 +29,7 @@ public final class Try$TryBuilderImpl<T> implements Try$TryBuilder<T> {
         this(BuilderConfig.getInstance());
     }
 
-    private Try$TryBuilderImpl(IBuilderConfig config) {
+     Try$TryBuilderImpl(IBuilderConfig config) {
         this.__builderConfig = config;
         // Both cases start missing, and build needs one bit cleared.
         __missingFields = new BitSet(2);

@@ -22,7 +22,7 @@ public class ReferenceSpec$ReferenceSpecBuilder extends ReferenceSpec$ReferenceS
 		this(BuilderConfig.getInstance());
 	}
 
-	private ReferenceSpec$ReferenceSpecBuilder(final IBuilderConfig builderConfig) {
+	 ReferenceSpec$ReferenceSpecBuilder(final IBuilderConfig builderConfig) {
          __builderConfig = builderConfig;
          // Bit i marks field i as unset (0 is sourceSpec, 1 is refMethod); both bits start set.
          __missingFields = new BitSet(2);

@@ -28,7 +28,7 @@ public final class ValidationAlert$ValidationAlertBuilderImpl extends Validation
         this(BuilderConfig.getInstance());
     }
 
-    private ValidationAlert$ValidationAlertBuilderImpl(IBuilderConfig config) {
+     ValidationAlert$ValidationAlertBuilderImpl(IBuilderConfig config) {
         __builderConfig = config;
         // All 11 bits start set (the range end is exclusive). Defaulting the eight Optional fields
         // to empty clears bits 3..10, leaving bits 0..2 for the mandatory fields.

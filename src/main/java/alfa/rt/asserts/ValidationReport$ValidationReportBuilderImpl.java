@@ -42,7 +42,7 @@ public final class ValidationReport$ValidationReportBuilderImpl
      * Private constructor to allow for a custom configuration.
      * @param config custom configs.
      */
-    private ValidationReport$ValidationReportBuilderImpl(IBuilderConfig config)
+     ValidationReport$ValidationReportBuilderImpl(IBuilderConfig config)
     {
         super();
         __builderConfig = config;

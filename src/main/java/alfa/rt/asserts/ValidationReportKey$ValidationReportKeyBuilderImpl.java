@@ -29,7 +29,7 @@ public final class ValidationReportKey$ValidationReportKeyBuilderImpl extends Va
         this(BuilderConfig.getInstance());
     }
 
-    private ValidationReportKey$ValidationReportKeyBuilderImpl(IBuilderConfig builderConfig) {
+     ValidationReportKey$ValidationReportKeyBuilderImpl(IBuilderConfig builderConfig) {
         this.__builderConfig = builderConfig;
         // Bit 0 stands for Id. It starts set and is cleared only by setId. build() passes this
         // bitset with count 1 to assertMandatoryFieldsSet.

@@ -30,7 +30,7 @@ public final class AllNamespaces$AllNamespacesBuilderImpl
 
     final private IBuilderConfig __builderConfig;
 
-    private AllNamespaces$AllNamespacesBuilderImpl(final IBuilderConfig config)
+     AllNamespaces$AllNamespacesBuilderImpl(final IBuilderConfig config)
     {
         this.__builderConfig = config;
         // Bit 0 stands for namespaces and starts set. A builder that never had a put or set call

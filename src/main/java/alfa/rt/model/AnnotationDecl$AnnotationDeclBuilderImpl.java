@@ -40,7 +40,7 @@ public final class AnnotationDecl$AnnotationDeclBuilderImpl extends AnnotationDe
         this(BuilderConfig.getInstance());
     }
 
-    private AnnotationDecl$AnnotationDeclBuilderImpl(IBuilderConfig config) {
+     AnnotationDecl$AnnotationDeclBuilderImpl(IBuilderConfig config) {
         this.__builderConfig = config;
         this.__missingFields = new BitSet(19);
         // All 19 bits start set, and the default setters below clear bits 0, 1, 4, 6, 7, 8, 10,

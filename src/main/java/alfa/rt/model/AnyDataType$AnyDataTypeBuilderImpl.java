@@ -26,7 +26,7 @@ public final class AnyDataType$AnyDataTypeBuilderImpl
 
     final private IBuilderConfig __builderConfig;
 
-    private AnyDataType$AnyDataTypeBuilderImpl(final IBuilderConfig config)
+     AnyDataType$AnyDataTypeBuilderImpl(final IBuilderConfig config)
     {
         this.__builderConfig = config;
         // There are zero fields, so the missing set is empty and set(0, 0) marks nothing.

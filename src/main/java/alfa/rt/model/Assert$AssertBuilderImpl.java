@@ -27,7 +27,7 @@ public final class Assert$AssertBuilderImpl extends Assert$Assert__Base__ implem
     this(alfa.rt.BuilderConfig.getInstance());
   }
 
-  private Assert$AssertBuilderImpl(alfa.rt.IBuilderConfig config) {
+   Assert$AssertBuilderImpl(alfa.rt.IBuilderConfig config) {
     __builderConfig = config;
     // There is one bit per field, in declaration order: Annotations 0, Doc 1, ContainerName 2,
     // ContainerType 3, ConstructorFormals 4, Methods 5, Name 6, IsAssertAll 7. A set bit means the

@@ -26,7 +26,7 @@ public final class CompressedDataType$CompressedDataTypeBuilderImpl extends Comp
         this(BuilderConfig.getInstance());
     }
 
-    private CompressedDataType$CompressedDataTypeBuilderImpl(IBuilderConfig builderConfig) {
+     CompressedDataType$CompressedDataTypeBuilderImpl(IBuilderConfig builderConfig) {
         this.builderConfig = builderConfig;
         // Bit 0 stands for ComponentType, the only mandatory field. It is set here so that build()
         // reports the field as missing until a value is assigned.

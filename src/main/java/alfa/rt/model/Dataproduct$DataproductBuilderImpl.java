@@ -36,7 +36,7 @@ public final class Dataproduct$DataproductBuilderImpl extends Dataproduct$Datapr
 		this(BuilderConfig.getInstance());
 	}
 	
-	private Dataproduct$DataproductBuilderImpl(IBuilderConfig config) {
+	 Dataproduct$DataproductBuilderImpl(IBuilderConfig config) {
 		this.__builderConfig = config;
 		// All 11 bits start set. The setter calls below clear bits 0, 1, 4, 6, 7 and 8. That
 		// leaves Name, Checksum, Source, Publish and Consume (bits 2, 3, 5, 9, 10) for the caller

@@ -67,7 +67,7 @@ public final class DecisionExpression$DecisionExpressionBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private DecisionExpression$DecisionExpressionBuilderImpl(IBuilderConfig cfg) {
+     DecisionExpression$DecisionExpressionBuilderImpl(IBuilderConfig cfg) {
         this.__builderConfig = cfg;
         // All six bits start set, meaning no case is assigned yet. build throws if nothing clears
         // a bit.

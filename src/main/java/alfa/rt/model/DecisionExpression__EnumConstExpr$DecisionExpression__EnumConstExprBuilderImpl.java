@@ -19,7 +19,7 @@ public final class DecisionExpression__EnumConstExpr$DecisionExpression__EnumCon
       this( BuilderConfig.getInstance() );
     }
 
-    private DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExprBuilderImpl( IBuilderConfig builderConfig_ ) {
+     DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExprBuilderImpl( IBuilderConfig builderConfig_ ) {
         __missingFields = new BitSet(2);
         __missingFields.set(0, 2);
         __builderConfig = builderConfig_;

@@ -19,7 +19,7 @@ public final class DecisionExpression__EqualityExpr$DecisionExpression__Equality
       this( BuilderConfig.getInstance() );
     }
 
-    private DecisionExpression__EqualityExpr$DecisionExpression__EqualityExprBuilderImpl( IBuilderConfig builderConfig_ ) {
+     DecisionExpression__EqualityExpr$DecisionExpression__EqualityExprBuilderImpl( IBuilderConfig builderConfig_ ) {
         __missingFields = new BitSet(2);
         __missingFields.set(0, 2);
         __builderConfig = builderConfig_;

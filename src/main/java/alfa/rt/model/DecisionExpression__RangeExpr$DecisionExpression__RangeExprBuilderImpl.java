@@ -21,7 +21,7 @@ public final class DecisionExpression__RangeExpr$DecisionExpression__RangeExprBu
         this(BuilderConfig.getInstance());
     }
 
-    private DecisionExpression__RangeExpr$DecisionExpression__RangeExprBuilderImpl(IBuilderConfig builderConfig) {
+     DecisionExpression__RangeExpr$DecisionExpression__RangeExprBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         __missingFields = new java.util.BitSet(3);
         // All three fields start out missing. The end index is exclusive, so set(0, 3) marks bits

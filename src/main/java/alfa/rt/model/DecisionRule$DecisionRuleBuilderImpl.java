@@ -29,7 +29,7 @@ public final class DecisionRule$DecisionRuleBuilderImpl extends DecisionRule$Dec
 		this(BuilderConfig.getInstance());
 	}
 	
-	private DecisionRule$DecisionRuleBuilderImpl(IBuilderConfig bc){
+	 DecisionRule$DecisionRuleBuilderImpl(IBuilderConfig bc){
 		super();
 		this.builderConfig = bc;
 		// Bit 0 tracks Input and bit 1 tracks Output; both start set, and each setter clears its

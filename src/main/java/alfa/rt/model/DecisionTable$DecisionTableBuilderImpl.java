@@ -31,7 +31,7 @@ public final class DecisionTable$DecisionTableBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private DecisionTable$DecisionTableBuilderImpl(IBuilderConfig builderConfig)
+     DecisionTable$DecisionTableBuilderImpl(IBuilderConfig builderConfig)
     {
         __builderConfig = builderConfig;
         // one bit per field: Criteria, HitPolicy, DecisionRules

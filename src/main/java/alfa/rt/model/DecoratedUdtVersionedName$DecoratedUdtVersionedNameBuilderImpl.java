@@ -27,7 +27,7 @@ public final class DecoratedUdtVersionedName$DecoratedUdtVersionedNameBuilderImp
     this (BuilderConfig.getInstance());
     }
 
-  private DecoratedUdtVersionedName$DecoratedUdtVersionedNameBuilderImpl (IBuilderConfig config)
+   DecoratedUdtVersionedName$DecoratedUdtVersionedNameBuilderImpl (IBuilderConfig config)
     {
     this.__builderConfig = config;
     // set(0, 3) marks bits 0, 1 and 2 as missing, because the upper bound is exclusive.

@@ -25,7 +25,7 @@ public final class EitherDataType$EitherDataTypeBuilderImpl extends EitherDataTy
     this (BuilderConfig.getInstance());
     }
 
-  private EitherDataType$EitherDataTypeBuilderImpl (IBuilderConfig config)
+   EitherDataType$EitherDataTypeBuilderImpl (IBuilderConfig config)
     {
     this.__builderConfig = config;
     // Both bits start set and there are no defaults, so both component types must be set before

@@ -25,7 +25,7 @@ public final class EnclosingDataType$EnclosingDataTypeBuilderImpl extends Enclos
 		this(BuilderConfig.getInstance());
 	}
 	
-	private EnclosingDataType$EnclosingDataTypeBuilderImpl(IBuilderConfig config)
+	 EnclosingDataType$EnclosingDataTypeBuilderImpl(IBuilderConfig config)
 	{
 		__builderConfig = config;
 		// Bit 0 stands for ComponentType. It starts set, meaning missing, and only

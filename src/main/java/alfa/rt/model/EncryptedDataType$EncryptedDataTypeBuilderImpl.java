@@ -25,7 +25,7 @@ public final class EncryptedDataType$EncryptedDataTypeBuilderImpl extends Encryp
 		this(BuilderConfig.getInstance());
 	}
 	
-	private EncryptedDataType$EncryptedDataTypeBuilderImpl(IBuilderConfig config)
+	 EncryptedDataType$EncryptedDataTypeBuilderImpl(IBuilderConfig config)
 	{
 		__builderConfig = config;
 		// Bit 0 stands for ComponentType. It starts set, meaning missing, and only

@@ -27,7 +27,7 @@ public final class Entity$EntityBuilderImpl extends Entity$Entity__Base__ implem
     this(alfa.rt.BuilderConfig.getInstance());
   }
 
-  private Entity$EntityBuilderImpl(final alfa.rt.IBuilderConfig config) {
+   Entity$EntityBuilderImpl(final alfa.rt.IBuilderConfig config) {
     __builderConfig = config;
     // The bit set must exist before any setter below runs, because each setter clears its bit
     // through clearMissingFlag.

@@ -22,7 +22,7 @@ public final class EntityKey$EntityKeyBuilderImpl                 implements Ent
     this(BuilderConfig.getInstance());
   }
 
-  private EntityKey$EntityKeyBuilderImpl(IBuilderConfig builderConfig) {
+   EntityKey$EntityKeyBuilderImpl(IBuilderConfig builderConfig) {
     this.__builderConfig    = builderConfig;
     this.__missingFields    = new BitSet(2);
     // Both bits start set, so a new builder has no case assigned.

@@ -32,7 +32,7 @@ public final class Enum$EnumBuilderImpl extends Enum$Enum__Base__ implements
 		this(BuilderConfig.getInstance());
 	}
 
-	private Enum$EnumBuilderImpl(IBuilderConfig config) {
+	 Enum$EnumBuilderImpl(IBuilderConfig config) {
 		this.__builderConfig = config;
 		this.__missingFields = new BitSet(16);
 		// All sixteen bits start set, meaning "missing". Every setter clears its own bit, and

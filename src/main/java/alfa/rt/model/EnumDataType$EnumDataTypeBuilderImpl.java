@@ -25,7 +25,7 @@ public final class EnumDataType$EnumDataTypeBuilderImpl          extends EnumDat
     this(BuilderConfig.getInstance());
   }
 
-  private EnumDataType$EnumDataTypeBuilderImpl(IBuilderConfig builderConfig) {
+   EnumDataType$EnumDataTypeBuilderImpl(IBuilderConfig builderConfig) {
     this.__builderConfig               = builderConfig;
     this.__missingFields               = new BitSet(2);
     // Bit 0 tracks the name and bit 1 tracks the field list. Both start missing.

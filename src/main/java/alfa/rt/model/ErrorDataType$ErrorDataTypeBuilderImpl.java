@@ -28,7 +28,7 @@ public final class ErrorDataType$ErrorDataTypeBuilderImpl extends ErrorDataType$
         this(BuilderConfig.getInstance());
     }
 
-    private ErrorDataType$ErrorDataTypeBuilderImpl(IBuilderConfig builderConfig) {
+     ErrorDataType$ErrorDataTypeBuilderImpl(IBuilderConfig builderConfig) {
         super();
         __builderConfig = builderConfig;
         // Bit 0 is Location and bit 1 is Message. Both start set, meaning missing, and each setter

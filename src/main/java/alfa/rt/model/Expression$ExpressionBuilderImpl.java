@@ -187,7 +187,7 @@ public final class Expression$ExpressionBuilderImpl implements Expression$Expres
         this(BuilderConfig.getInstance());
     }
 
-    private Expression$ExpressionBuilderImpl(final IBuilderConfig builderConfig) {
+     Expression$ExpressionBuilderImpl(final IBuilderConfig builderConfig) {
         this.__builderConfig = builderConfig;
         // All 24 bits start set, meaning no case is assigned yet. The count 24 appears here, in
         // set(0, 24) and in clearMissingFlag, and all three must grow together when a case is

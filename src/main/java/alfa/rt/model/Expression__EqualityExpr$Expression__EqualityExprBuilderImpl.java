@@ -44,7 +44,7 @@ public final class Expression__EqualityExpr$Expression__EqualityExprBuilderImpl
    *
    * @param config The configuration for the builder.
    */
-  private Expression__EqualityExpr$Expression__EqualityExprBuilderImpl(IBuilderConfig config)
+   Expression__EqualityExpr$Expression__EqualityExprBuilderImpl(IBuilderConfig config)
   {
     __builderConfig = config;
     // Fields that must be set explicitly by the user.

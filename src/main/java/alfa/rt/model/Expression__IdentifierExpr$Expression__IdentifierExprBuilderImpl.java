@@ -32,7 +32,7 @@ public final class Expression__IdentifierExpr$Expression__IdentifierExprBuilderI
 
     // Constructor with configuration for the builder: validation and
     // custom builder factory can be specified at this level
-    private Expression__IdentifierExpr$Expression__IdentifierExprBuilderImpl(IBuilderConfig __config){
+     Expression__IdentifierExpr$Expression__IdentifierExprBuilderImpl(IBuilderConfig __config){
 
         __builderConfig = __config;
         __missingFields = new BitSet(3);

@@ -32,7 +32,7 @@ public final class Expression__IfElseExpr$Expression__IfElseExprBuilderImpl exte
 
     // Constructor with configuration for the builder: validation and
     // custom builder factory can be specified at this level
-    private Expression__IfElseExpr$Expression__IfElseExprBuilderImpl(IBuilderConfig __config){
+     Expression__IfElseExpr$Expression__IfElseExprBuilderImpl(IBuilderConfig __config){
 
         __builderConfig = __config;
         __missingFields = new BitSet(4);

@@ -27,7 +27,7 @@ public class Expression__InExpr$Expression__InExprBuilder
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__InExpr$Expression__InExprBuilder(IBuilderConfig config)
+     Expression__InExpr$Expression__InExprBuilder(IBuilderConfig config)
     {
         __builderConfig = config;
         this.__missingFields = new java.util.BitSet(2);

@@ -4,7 +4,7 @@ package alfa.rt.model;
  * Internal class used for computing meta-data.
  */
 class Expression__InExpr$Expression__InExprDescriptor$1
-    extends java.util.LinkedHashMap<String,alfa.rt.FieldMetaData>
+    extends java.util.LinkedHashMap
 {
     final Expression__InExpr$Expression__InExprDescriptor descriptor;
     

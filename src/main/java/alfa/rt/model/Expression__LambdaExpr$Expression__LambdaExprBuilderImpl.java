@@ -27,7 +27,7 @@ final public class Expression__LambdaExpr$Expression__LambdaExprBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__LambdaExpr$Expression__LambdaExprBuilderImpl(IBuilderConfig config)
+     Expression__LambdaExpr$Expression__LambdaExprBuilderImpl(IBuilderConfig config)
     {
         __builderConfig = config;
         // Sized for three fields. This size must agree with the count of 3 passed to

@@ -4,7 +4,7 @@ package alfa.rt.model;
  * Internal class used for computing meta-data.
  */
 class Expression__LambdaExpr$Expression__LambdaExprDescriptor$2
-    extends java.util.LinkedHashMap<String,alfa.rt.FieldMetaData>
+    extends java.util.LinkedHashMap
 {
     final Expression__LambdaExpr$Expression__LambdaExprDescriptor descriptor;
     

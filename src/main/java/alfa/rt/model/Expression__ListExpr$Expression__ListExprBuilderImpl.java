@@ -29,7 +29,7 @@ public final class Expression__ListExpr$Expression__ListExprBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__ListExpr$Expression__ListExprBuilderImpl(IBuilderConfig builderConfig) {
+     Expression__ListExpr$Expression__ListExprBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // Both bits start set, so a fresh builder reports both fields missing until a setter
         // clears them.

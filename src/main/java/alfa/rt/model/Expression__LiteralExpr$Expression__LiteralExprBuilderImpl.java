@@ -26,7 +26,7 @@ public final class Expression__LiteralExpr$Expression__LiteralExprBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__LiteralExpr$Expression__LiteralExprBuilderImpl(IBuilderConfig builderConfig) {
+     Expression__LiteralExpr$Expression__LiteralExprBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         __missingFields = new BitSet(2);
         // Both bits start set, so nothing counts as supplied until its setter runs.

@@ -20,7 +20,7 @@ public final class Expression__LogicalExpr$Expression__LogicalExprBuilderImpl ex
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__LogicalExpr$Expression__LogicalExprBuilderImpl(IBuilderConfig builderConfig) {
+     Expression__LogicalExpr$Expression__LogicalExprBuilderImpl(IBuilderConfig builderConfig) {
         this.__builderConfig = builderConfig;
         // There is one bit per mandatory field: 0 ExprType, 1 lhs, 2 operator, 3 rhs. All bits
         // start set, meaning missing, and each setter clears its own bit.

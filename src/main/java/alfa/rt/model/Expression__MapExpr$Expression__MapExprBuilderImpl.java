@@ -23,7 +23,7 @@ public final class Expression__MapExpr$Expression__MapExprBuilderImpl extends Ex
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__MapExpr$Expression__MapExprBuilderImpl(IBuilderConfig builderConfig) {
+     Expression__MapExpr$Expression__MapExprBuilderImpl(IBuilderConfig builderConfig) {
         this.__builderConfig = builderConfig;
         // There are two mandatory bits: 0 ExprType and 1 expr. Any put clears bit 1, even
         // putAllExpr with an empty map.

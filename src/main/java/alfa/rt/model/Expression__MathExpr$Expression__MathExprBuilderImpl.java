@@ -23,7 +23,7 @@ public final class Expression__MathExpr$Expression__MathExprBuilderImpl extends 
         this(BuilderConfig.getInstance());
     }
     
-    private Expression__MathExpr$Expression__MathExprBuilderImpl(IBuilderConfig config) {
+     Expression__MathExpr$Expression__MathExprBuilderImpl(IBuilderConfig config) {
         __builderConfig = config;
         // Bit i set means field i is still missing: 0 ExprType, 1 lhs, 2 operator, 3 rhs.
         __missingFields = new BitSet(4);

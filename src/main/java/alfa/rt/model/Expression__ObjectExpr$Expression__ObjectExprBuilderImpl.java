@@ -25,7 +25,7 @@ public final class Expression__ObjectExpr$Expression__ObjectExprBuilderImpl exte
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__ObjectExpr$Expression__ObjectExprBuilderImpl(IBuilderConfig __builderConfig) {
+     Expression__ObjectExpr$Expression__ObjectExprBuilderImpl(IBuilderConfig __builderConfig) {
         super();
         this.__builderConfig = __builderConfig;
         this.__missingFields = new BitSet(3);

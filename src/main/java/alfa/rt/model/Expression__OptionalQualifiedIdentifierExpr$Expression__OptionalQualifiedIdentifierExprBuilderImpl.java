@@ -31,7 +31,7 @@ public final class Expression__OptionalQualifiedIdentifierExpr$Expression__Optio
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__OptionalQualifiedIdentifierExpr$Expression__OptionalQualifiedIdentifierExprBuilderImpl(IBuilderConfig
+     Expression__OptionalQualifiedIdentifierExpr$Expression__OptionalQualifiedIdentifierExprBuilderImpl(IBuilderConfig
                                                                                               builderConfig_) {
 
         __builderConfig = builderConfig_;

@@ -25,7 +25,7 @@ public final class Expression__ParenthesisExpr$Expression__ParenthesisExprBuilde
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__ParenthesisExpr$Expression__ParenthesisExprBuilderImpl(IBuilderConfig builderConfig_) {
+     Expression__ParenthesisExpr$Expression__ParenthesisExprBuilderImpl(IBuilderConfig builderConfig_) {
         super();
         __builderConfig = builderConfig_;
         // Every field starts out missing until it is set.

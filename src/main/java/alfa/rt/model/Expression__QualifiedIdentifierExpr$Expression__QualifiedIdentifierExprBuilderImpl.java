@@ -23,7 +23,7 @@ public final class Expression__QualifiedIdentifierExpr$Expression__QualifiedIden
         this(alfa.rt.BuilderConfig.getInstance());
     }
 
-    private Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifierExprBuilderImpl(alfa.rt.IBuilderConfig builderConfig)
+     Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifierExprBuilderImpl(alfa.rt.IBuilderConfig builderConfig)
     {
         __builderConfig = builderConfig;
         /** Bit sets start at zero; hence fields are 0, 1 and 2: **/

@@ -34,7 +34,7 @@ public final class Expression__RaiseExpr$Expression__RaiseExprBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__RaiseExpr$Expression__RaiseExprBuilderImpl(IBuilderConfig builderConfig) {
+     Expression__RaiseExpr$Expression__RaiseExprBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         __missingFields = new BitSet(4);
         // Sets bits 0 to 3, so every field counts as missing until its setter runs.

@@ -32,7 +32,7 @@ public final class Expression__RelativeExpr$Expression__RelativeExprBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private Expression__RelativeExpr$Expression__RelativeExprBuilderImpl(IBuilderConfig builderConfig) {
+     Expression__RelativeExpr$Expression__RelativeExprBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         __missingFields = new BitSet(4);
         // Sets bits 0 to 3, so every field counts as missing until its setter runs.

@@ -30,7 +30,7 @@ public final class Expression__SetExpr$Expression__SetExprBuilderImpl extends Ex
         this(BuilderConfig.getInstance());
     }
     
-    private Expression__SetExpr$Expression__SetExprBuilderImpl(IBuilderConfig config) { 
+     Expression__SetExpr$Expression__SetExprBuilderImpl(IBuilderConfig config) { 
         __builderConfig = config;
         __missingFields = new BitSet(2);
         __missingFields.set(0, 2); /* All mandatory fields are unset initially */

@@ -37,7 +37,7 @@ public final class Extension$ExtensionBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private Extension$ExtensionBuilderImpl(IBuilderConfig builderConfig) {
+     Extension$ExtensionBuilderImpl(IBuilderConfig builderConfig) {
         this.__builderConfig = builderConfig;
         // All 16 bits start as missing. The defaults below clear the optional properties and
         // Modifiers. That leaves bits 2, 3, 5, 9, 11 and 13 (Name, Checksum, Source, AllFields,
@@ -424,9 +424,9 @@ public final class Extension$ExtensionBuilderImpl
         Optional<List<Linkage>> _linkages_ = _linkages;
 
         // A configured custom factory takes over creation and also receives the config and
-        // descriptor. The cast to IBuilderFactory<Extension> is unchecked.
+        // descriptor.
         if(builderConfig().getCustomBuilderFactory().isPresent()) {
-            IBuilderFactory<Extension> factory = (IBuilderFactory<Extension>) builderConfig().getCustomBuilderFactory().get();
+            IBuilderFactory factory = builderConfig().getCustomBuilderFactory().get();
             concrete = factory.create(builderConfig(), descriptor(), _annotations_, _doc_, _name_, _checksum_, _modifiers_, _source_, _referencedInFieldTypeFrom_, _includes_, _includedFrom_, _allFields_, _extends_, _localFieldNames_, _inheritedFields_, _isSynthetic_, _asserts_, _linkages_);
 
         } else {

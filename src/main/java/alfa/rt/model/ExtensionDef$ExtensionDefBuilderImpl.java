@@ -32,7 +32,7 @@ public final class ExtensionDef$ExtensionDefBuilderImpl extends ExtensionDef$Ext
     this(BuilderConfig.getInstance());
   }
 
-  private ExtensionDef$ExtensionDefBuilderImpl(IBuilderConfig config) {
+   ExtensionDef$ExtensionDefBuilderImpl(IBuilderConfig config) {
     __builderConfig = config;
     // Bit i stands for the field at position i in the toString name list, from Annotations at 0
     // through Linkages at 15.

@@ -23,7 +23,7 @@ final public class ExternalDocForNamespace$ExternalDocForNamespaceBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private ExternalDocForNamespace$ExternalDocForNamespaceBuilderImpl(IBuilderConfig config) {
+     ExternalDocForNamespace$ExternalDocForNamespaceBuilderImpl(IBuilderConfig config) {
         __builderConfig = config;
         // One bit per field: 0 NamespaceName, 1 Doc, 2 Types. A set bit means the field is still
         // missing.

@@ -21,7 +21,7 @@ public final class ExternalDocForType$ExternalDocForTypeBuilderImpl
         this(alfa.rt.BuilderConfig.getInstance());
     }
 
-    private ExternalDocForType$ExternalDocForTypeBuilderImpl(final alfa.rt.IBuilderConfig _config)
+     ExternalDocForType$ExternalDocForTypeBuilderImpl(final alfa.rt.IBuilderConfig _config)
     {
         this.__builderConfig = _config;
         // Bits 0 to 3 stand for NamespaceName, SimpleTypeName, Doc and FieldDocs. All start set,

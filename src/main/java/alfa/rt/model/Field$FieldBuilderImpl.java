@@ -38,7 +38,7 @@ public final class Field$FieldBuilderImpl extends Field$Field__Base__ implements
         this(BuilderConfig.getInstance());
     }
 
-    private Field$FieldBuilderImpl(IBuilderConfig builderConfig) {
+     Field$FieldBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // One bit per field, indexed 0 to 7 in the order of the setters below. A set bit means the
         // field has not been assigned yet.

@@ -31,7 +31,7 @@ public final class Formal$FormalBuilderImpl extends Formal$Formal__Base__ implem
 		this(BuilderConfig.getInstance());
 	}
 
-	private Formal$FormalBuilderImpl(IBuilderConfig config) {
+	 Formal$FormalBuilderImpl(IBuilderConfig config) {
 		__builderConfig = config;
 		__missingFields = new BitSet(7);
 		// All seven bits start set. The five Optional setters below clear bits 0, 1, 4, 5 and 6,

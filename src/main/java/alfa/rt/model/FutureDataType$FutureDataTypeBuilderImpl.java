@@ -30,7 +30,7 @@ public final class FutureDataType$FutureDataTypeBuilderImpl extends FutureDataTy
 	}
 	
 	
-	private FutureDataType$FutureDataTypeBuilderImpl(IBuilderConfig config) {
+	 FutureDataType$FutureDataTypeBuilderImpl(IBuilderConfig config) {
 		__builderConfig = config;
 		__missingFields = new BitSet(1);
 		// There are no optional fields to preset, so bit 0 stays set until setComponentType is

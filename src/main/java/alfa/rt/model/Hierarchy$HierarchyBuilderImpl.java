@@ -29,7 +29,7 @@ public final class Hierarchy$HierarchyBuilderImpl extends Hierarchy$Hierarchy__B
         this(BuilderConfig.getInstance());
     }
 
-    private Hierarchy$HierarchyBuilderImpl(final IBuilderConfig builderConfig) {
+     Hierarchy$HierarchyBuilderImpl(final IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // Both bits start set, so build's mandatory-field check sees both fields as missing until
         // each is given a value.

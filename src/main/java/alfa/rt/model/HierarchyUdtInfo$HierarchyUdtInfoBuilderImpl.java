@@ -23,7 +23,7 @@ public final class HierarchyUdtInfo$HierarchyUdtInfoBuilderImpl extends Hierarch
         this(BuilderConfig.getInstance());
     }
 
-    private HierarchyUdtInfo$HierarchyUdtInfoBuilderImpl(final IBuilderConfig builderConfig) {
+     HierarchyUdtInfo$HierarchyUdtInfoBuilderImpl(final IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // The bit starts set, so build reports Name as missing until setName has been called.
         __missingFields = new BitSet(1);

@@ -31,7 +31,7 @@ public final class IAnnotated$IAnnotatedBuilderImpl extends IAnnotated$IAnnotate
         this(BuilderConfig.getInstance());
     }
 
-    private IAnnotated$IAnnotatedBuilderImpl(final IBuilderConfig config) {
+     IAnnotated$IAnnotatedBuilderImpl(final IBuilderConfig config) {
         this.__builderConfig = config;
         // Every field is first marked missing. The setAnnotations call below then clears bit 0, so
         // the optional field never blocks build.

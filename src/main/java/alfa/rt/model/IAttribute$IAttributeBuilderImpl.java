@@ -29,7 +29,7 @@ public final class IAttribute$IAttributeBuilderImpl extends IAttribute$IAttribut
         this(BuilderConfig.getInstance());
     }
 
-    private IAttribute$IAttributeBuilderImpl(final IBuilderConfig config) {
+     IAttribute$IAttributeBuilderImpl(final IBuilderConfig config) {
         this.__builderConfig = config;
         __missingFields = new BitSet(7);
         // All seven start missing. The five optional setters below clear bits 0, 1, 4, 5 and 6, so

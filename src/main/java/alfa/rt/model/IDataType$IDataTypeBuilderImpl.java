@@ -21,7 +21,7 @@ public final class IDataType$IDataTypeBuilderImpl extends IDataType$IDataType__B
         this(BuilderConfig.getInstance());
     }
 
-    private IDataType$IDataTypeBuilderImpl(IBuilderConfig bc) {
+     IDataType$IDataTypeBuilderImpl(IBuilderConfig bc) {
         __builderConfig = bc;
         // set(0, 0) covers an empty range, so no bit is set and no field starts out missing.
         this.__missingFields = new BitSet(0);

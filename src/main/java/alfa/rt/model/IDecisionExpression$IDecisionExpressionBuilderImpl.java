@@ -21,7 +21,7 @@ public final class IDecisionExpression$IDecisionExpressionBuilderImpl extends ID
         this(BuilderConfig.getInstance());
     }
 
-    private IDecisionExpression$IDecisionExpressionBuilderImpl(IBuilderConfig bc) {
+     IDecisionExpression$IDecisionExpressionBuilderImpl(IBuilderConfig bc) {
         __builderConfig = bc;
         // set(0, 0) covers an empty range, so no bit is set and no field starts out missing.
         this.__missingFields = new BitSet(0);

@@ -27,7 +27,7 @@ public final class IExpression$IExpressionBuilderImpl
     this(BuilderConfig.getInstance());
   }
 
-  private IExpression$IExpressionBuilderImpl(IBuilderConfig builderConfig)
+   IExpression$IExpressionBuilderImpl(IBuilderConfig builderConfig)
   {
     this.__builderConfig = builderConfig;
     // There are no mandatory fields, so the bit set starts empty and set(0, 0) marks an empty

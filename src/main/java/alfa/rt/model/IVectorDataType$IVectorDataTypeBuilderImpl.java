@@ -29,7 +29,7 @@ public final class IVectorDataType$IVectorDataTypeBuilderImpl
     this(BuilderConfig.getInstance());
   }
 
-  private IVectorDataType$IVectorDataTypeBuilderImpl(IBuilderConfig builderConfig)
+   IVectorDataType$IVectorDataTypeBuilderImpl(IBuilderConfig builderConfig)
   {
     this.__builderConfig = builderConfig;
     // Both fields start flagged missing in bits 0 and 1; set(0, 2) covers indices 0 up to but not

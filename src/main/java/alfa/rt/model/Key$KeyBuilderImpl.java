@@ -43,7 +43,7 @@ public final class Key$KeyBuilderImpl extends Key$Key__Base__ implements Key$Key
     }
 
     // Framework constructor called with configuration parameters.
-    private Key$KeyBuilderImpl(IBuilderConfig config)
+     Key$KeyBuilderImpl(IBuilderConfig config)
     {
         // The config is captured once; build() reads the custom factory and validation settings
         // from it.

@@ -33,7 +33,7 @@ public final class LambdaDataType$LambdaDataTypeBuilderImpl extends LambdaDataTy
      *
      * @param builderConfig the configuration is used to determine which validations will be performed automatically during the build process.
      */
-    private LambdaDataType$LambdaDataTypeBuilderImpl(IBuilderConfig builderConfig) {
+     LambdaDataType$LambdaDataTypeBuilderImpl(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // Bit 0 tracks ArgTypes and bit 1 tracks ResultType. Both start set, so both count as
         // missing. The size 2 must match the count passed in build().

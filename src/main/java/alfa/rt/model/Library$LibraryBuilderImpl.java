@@ -34,7 +34,7 @@ public final class Library$LibraryBuilderImpl extends Library$Library__Base__ im
      * __missingFields must be created before any setter runs, because every setter clears a bit in
      * it.
      */
-    private Library$LibraryBuilderImpl(IBuilderConfig config) {
+     Library$LibraryBuilderImpl(IBuilderConfig config) {
         __builderConfig = config;
         __missingFields = new BitSet(13);
         // All 13 bits start as set, meaning "missing". The setters below clear bits 2, 3, 4, 5, 8,

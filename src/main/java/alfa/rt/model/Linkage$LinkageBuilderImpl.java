@@ -32,7 +32,7 @@ public final class Linkage$LinkageBuilderImpl
      * TargetType, 3 IsList, 4 IsOptional, 5 TargetExpressions. Each setter clears its own bit, and
      * build checks what is left.
      */
-    private Linkage$LinkageBuilderImpl(IBuilderConfig builderConfig)
+     Linkage$LinkageBuilderImpl(IBuilderConfig builderConfig)
     {
         this.__builderConfig = builderConfig;
         this.__missingFields = new BitSet(6);

@@ -24,7 +24,7 @@ public final class ListDataType$ListDataTypeBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private ListDataType$ListDataTypeBuilderImpl(IBuilderConfig builderConfig)
+     ListDataType$ListDataTypeBuilderImpl(IBuilderConfig builderConfig)
     {
         this.__builderConfig = builderConfig;
         this.__missingFields = new BitSet(3);

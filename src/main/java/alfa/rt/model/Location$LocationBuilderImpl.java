@@ -24,7 +24,7 @@ public final class Location$LocationBuilderImpl extends Location$Location__Base_
     this(BuilderConfig.getInstance());
   }
 
-  private Location$LocationBuilderImpl(final IBuilderConfig value) {
+   Location$LocationBuilderImpl(final IBuilderConfig value) {
     this.__builderConfig = value;
     // Setting bits 0 and 1 marks both fields as missing until their setters run, which build
     // checks.

@@ -26,7 +26,7 @@ public final class MapDataType$MapDataTypeBuilderImpl extends MapDataType$MapDat
       this(BuilderConfig.getInstance());
    }
 
-   private MapDataType$MapDataTypeBuilderImpl(IBuilderConfig builderConfig) {
+    MapDataType$MapDataTypeBuilderImpl(IBuilderConfig builderConfig) {
       this.__builderConfig = builderConfig;
       // All six bits start set, and each setter clears its own bit. Presetting the four Optional
       // fields to empty leaves only KeyType (bit 2) and ValueType (bit 3) flagged until they are

@@ -31,7 +31,7 @@ public final class Method$MethodBuilderImpl extends Method$Method__Base__
 		this(BuilderConfig.getInstance());
 	}
 
-	private Method$MethodBuilderImpl(IBuilderConfig builderConfig){
+	 Method$MethodBuilderImpl(IBuilderConfig builderConfig){
 		this.builderConfig = builderConfig;
 		// Both fields start as missing: bit 0 is Signature, bit 1 is Statements.
 		missingFields = new BitSet(2);

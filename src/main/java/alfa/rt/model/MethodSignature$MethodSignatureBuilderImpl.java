@@ -31,7 +31,7 @@ public final class MethodSignature$MethodSignatureBuilderImpl extends MethodSign
 		this(BuilderConfig.getInstance());
 	}
 
-	private MethodSignature$MethodSignatureBuilderImpl(IBuilderConfig builderConfig){
+	 MethodSignature$MethodSignatureBuilderImpl(IBuilderConfig builderConfig){
 		this.builderConfig = builderConfig;
 		// Bits 0 to 4 follow field order: Annotations, Doc, Name, Formals, ReturnType. All start
 		// missing.

@@ -28,7 +28,7 @@ public final class MethodsContainer$MethodsContainerBuilderImpl extends MethodsC
 		this(BuilderConfig.getInstance());
 	}
 
-	private MethodsContainer$MethodsContainerBuilderImpl(IBuilderConfig builderConfig) {
+	 MethodsContainer$MethodsContainerBuilderImpl(IBuilderConfig builderConfig) {
 		this.__builderConfig = builderConfig;
 		// One bit per field, with ids 0 to 5 in declaration order: Annotations, Doc,
 		// ContainerName, ContainerType, ConstructorFormals, Methods. Every bit starts as missing.

@@ -33,7 +33,7 @@ public final class ModelBaseNode$ModelBaseNodeBuilderImpl extends ModelBaseNode$
     this(BuilderConfig.getInstance());
   }
 
-  private ModelBaseNode$ModelBaseNodeBuilderImpl(final IBuilderConfig builderConfig) {
+   ModelBaseNode$ModelBaseNodeBuilderImpl(final IBuilderConfig builderConfig) {
     __builderConfig = builderConfig;
     // Nine bits, one per field. Keep this in step with the count passed in build() and the index
     // used by each setter.

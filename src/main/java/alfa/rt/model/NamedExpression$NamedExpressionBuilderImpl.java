@@ -26,7 +26,7 @@ final public class NamedExpression$NamedExpressionBuilderImpl extends NamedExpre
         this(BuilderConfig.getInstance());
     }
 
-    private NamedExpression$NamedExpressionBuilderImpl(IBuilderConfig config) {
+     NamedExpression$NamedExpressionBuilderImpl(IBuilderConfig config) {
         __builderConfig  = config;
         __missingFields = new BitSet(2);
         // Both fields start missing: bit 0 is Name and bit 1 is Expr. set(0, 2) sets bits 0 and 1,

@@ -27,7 +27,7 @@ final public class Namespace$NamespaceBuilderImpl extends Namespace$Namespace__B
         this(BuilderConfig.getInstance());
     }
 
-    private Namespace$NamespaceBuilderImpl(IBuilderConfig config) {
+     Namespace$NamespaceBuilderImpl(IBuilderConfig config) {
         __builderConfig  = config;
         __missingFields = new BitSet(2);
         __missingFields.set(0, 2);

@@ -51,7 +51,7 @@ public final class NativeType$NativeTypeBuilderImpl extends NativeType$NativeTyp
      *
      * @param config the {@link IBuilderConfig builder configuration} to use
      */
-    private NativeType$NativeTypeBuilderImpl(IBuilderConfig config) {
+     NativeType$NativeTypeBuilderImpl(IBuilderConfig config) {
         __builderConfig = config;
 
         // Every field starts as missing. The setter calls below clear bits 0, 1, 4, 6, 7, 8, 10,

@@ -25,7 +25,7 @@ public final class OptionalDataType$OptionalDataTypeBuilderImpl extends Optional
 		this(BuilderConfig.getInstance());
 	}
     
-	private OptionalDataType$OptionalDataTypeBuilderImpl(IBuilderConfig cfg) {
+	 OptionalDataType$OptionalDataTypeBuilderImpl(IBuilderConfig cfg) {
         this.__builderConfig 	= cfg;
 		// Marks bit 0 so build() can tell ComponentType was never set.
 		this.__missingFields 	= new BitSet(1);

@@ -24,7 +24,7 @@ public final class PairDataType$PairDataTypeBuilderImpl extends PairDataType$Pai
 		this(BuilderConfig.getInstance());
 	}
     
-	private PairDataType$PairDataTypeBuilderImpl(IBuilderConfig cfg) {
+	 PairDataType$PairDataTypeBuilderImpl(IBuilderConfig cfg) {
         this.__builderConfig 	= cfg;
 		this.__missingFields 	= new BitSet(2);
         // Assume missing fields for all mandatory fields

@@ -33,7 +33,7 @@ public final class Record$RecordBuilderImpl extends Record$Record__Base__ implem
       this(BuilderConfig.getInstance());
    }
 
-   private Record$RecordBuilderImpl( IBuilderConfig builderConfig )
+    Record$RecordBuilderImpl( IBuilderConfig builderConfig )
    {
       super();
       __builderConfig = builderConfig;

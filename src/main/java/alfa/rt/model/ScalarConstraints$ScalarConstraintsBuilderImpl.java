@@ -27,7 +27,7 @@ public final class ScalarConstraints$ScalarConstraintsBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private ScalarConstraints$ScalarConstraintsBuilderImpl(IBuilderConfig builderConfig)
+     ScalarConstraints$ScalarConstraintsBuilderImpl(IBuilderConfig builderConfig)
     {
         super();
         __builderConfig = builderConfig;

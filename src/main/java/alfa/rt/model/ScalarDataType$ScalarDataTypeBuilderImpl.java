@@ -24,7 +24,7 @@ public final class ScalarDataType$ScalarDataTypeBuilderImpl
       this(BuilderConfig.getInstance());
    }
 
-   private ScalarDataType$ScalarDataTypeBuilderImpl(IBuilderConfig config) {
+    ScalarDataType$ScalarDataTypeBuilderImpl(IBuilderConfig config) {
       super();
       __builderConfig = config;
       // One bit each for min, max, strPattern, precision and scalarType, in that order; all start

@@ -17,7 +17,7 @@ public final class Service$ServiceBuilderImpl extends Service$Service__Base__ im
         this(alfa.rt.BuilderConfig.getInstance());
     }
 
-    private Service$ServiceBuilderImpl(final alfa.rt.IBuilderConfig config)
+     Service$ServiceBuilderImpl(final alfa.rt.IBuilderConfig config)
     {
         this.__builderConfig = config;
         this.__missingFields = new java.util.BitSet(13);

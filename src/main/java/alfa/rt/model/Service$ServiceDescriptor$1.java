@@ -3,7 +3,7 @@ package alfa.rt.model;
 /**
  * Ordered map of field name to field descriptor. This constructor adds no entries.
  */
-class Service$ServiceDescriptor$1 extends java.util.LinkedHashMap<java.lang.String, alfa.rt.FieldDescriptor<? super alfa.rt.model.Service>>
+class Service$ServiceDescriptor$1 extends java.util.LinkedHashMap
 {
     final Service$ServiceDescriptor descriptor;
 

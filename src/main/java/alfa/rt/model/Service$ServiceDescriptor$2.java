@@ -3,7 +3,7 @@ package alfa.rt.model;
 /**
  * Field metadata keyed by field name. Being a LinkedHashMap, it keeps insertion order.
  */
-class Service$ServiceDescriptor$2 extends java.util.LinkedHashMap<java.lang.String, alfa.rt.FieldMeta<alfa.rt.model.Service, ?>>
+class Service$ServiceDescriptor$2 extends java.util.LinkedHashMap
 {
     final Service$ServiceDescriptor descriptor;
 

@@ -23,7 +23,7 @@ public final class SetDataType$SetDataTypeBuilderImpl extends SetDataType$SetDat
       this(BuilderConfig.getInstance());
    }
 
-   private SetDataType$SetDataTypeBuilderImpl(IBuilderConfig config) {
+    SetDataType$SetDataTypeBuilderImpl(IBuilderConfig config) {
       this.__builderConfig = config;
       this.__missingFields = new BitSet(3);
       // All three bits start set, meaning missing; each setter clears only its own bit.

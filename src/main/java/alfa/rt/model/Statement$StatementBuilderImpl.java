@@ -42,7 +42,7 @@ public final class Statement$StatementBuilderImpl implements Statement$Statement
       this(BuilderConfig.getInstance());
    }
 
-   private Statement$StatementBuilderImpl(IBuilderConfig config) {
+    Statement$StatementBuilderImpl(IBuilderConfig config) {
       this.__builderConfig = config;
       this.__missingFields = new BitSet(3);
       // All three cases start unset, and no defaults are applied.

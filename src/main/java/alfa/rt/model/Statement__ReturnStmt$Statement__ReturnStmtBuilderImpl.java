@@ -21,7 +21,7 @@ public final class Statement__ReturnStmt$Statement__ReturnStmtBuilderImpl extend
         this(BuilderConfig.getInstance());
     }
 
-    private Statement__ReturnStmt$Statement__ReturnStmtBuilderImpl(IBuilderConfig config) {
+     Statement__ReturnStmt$Statement__ReturnStmtBuilderImpl(IBuilderConfig config) {
         this.__builderConfig = config;
         // Bit 0 tracks expr and bit 1 tracks dataType; a set bit means the field is still unset.
         this.__missingFields = new BitSet(2);

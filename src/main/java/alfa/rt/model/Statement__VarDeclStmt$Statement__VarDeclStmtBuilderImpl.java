@@ -21,7 +21,7 @@ public final class Statement__VarDeclStmt$Statement__VarDeclStmtBuilderImpl exte
         this(BuilderConfig.getInstance());
     }
 
-    private Statement__VarDeclStmt$Statement__VarDeclStmtBuilderImpl(IBuilderConfig config) {
+     Statement__VarDeclStmt$Statement__VarDeclStmtBuilderImpl(IBuilderConfig config) {
         this.__builderConfig = config;
         // Bits 0, 1 and 2 track name, dataType and expr; set(0, 3) marks all three missing until
         // their setters run.

@@ -33,7 +33,7 @@ public final class StreamDataType$StreamDataTypeBuilderImpl extends StreamDataTy
     this(BuilderConfig.getInstance()); 
   }
 
-  private StreamDataType$StreamDataTypeBuilderImpl(IBuilderConfig builderConfig) {
+   StreamDataType$StreamDataTypeBuilderImpl(IBuilderConfig builderConfig) {
     super(); 
 
     this.__builderConfig = builderConfig;

@@ -33,7 +33,7 @@ public final class TabularDataType$TabularDataTypeBuilderImpl extends TabularDat
     this(BuilderConfig.getInstance()); 
   }
 
-  private TabularDataType$TabularDataTypeBuilderImpl(IBuilderConfig builderConfig) {
+   TabularDataType$TabularDataTypeBuilderImpl(IBuilderConfig builderConfig) {
     super(); 
 
     this.__builderConfig = builderConfig;

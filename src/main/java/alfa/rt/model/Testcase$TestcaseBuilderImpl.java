@@ -64,7 +64,7 @@ public final class Testcase$TestcaseBuilderImpl extends Testcase$Testcase__Base_
         this(BuilderConfig.getInstance());
     }
 
-    private Testcase$TestcaseBuilderImpl(
+     Testcase$TestcaseBuilderImpl(
                 final IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
 

@@ -20,7 +20,7 @@ public final class Trait$TraitBuilderImpl extends alfa.rt.model.Trait$Trait__Bas
         this(alfa.rt.BuilderConfig.getInstance());
     }
 
-    private Trait$TraitBuilderImpl(alfa.rt.IBuilderConfig config)
+     Trait$TraitBuilderImpl(alfa.rt.IBuilderConfig config)
     {
         __builderConfig = config;
         // Starts with all 16 bits set, meaning every field is missing. Each setter clears only its

@@ -29,7 +29,7 @@ public final class Transformer$TransformerBuilderImpl
   // Every flag starts set, and the constructor then fills in Annotations (0), Doc (1), Modifiers
   // (4), ReferencedInFieldTypeFrom (6), Includes (7) and IncludedFrom (8). Only Name (2), Checksum
   // (3), Source (5) and Transform (9) stay missing until a caller sets them.
-  private Transformer$TransformerBuilderImpl(final IBuilderConfig config) {
+   Transformer$TransformerBuilderImpl(final IBuilderConfig config) {
     this.__builderConfig = config;
 
     // One bit per field, in declaration order. A set bit means the field has not been assigned

@@ -24,7 +24,7 @@ public final class TryDataType$TryDataTypeBuilderImpl extends TryDataType$TryDat
         this(BuilderConfig.getInstance());
     }
 
-    private TryDataType$TryDataTypeBuilderImpl(IBuilderConfig config) {
+     TryDataType$TryDataTypeBuilderImpl(IBuilderConfig config) {
         __builderConfig = config;
         // The bit set holds one bit because ComponentType is the only field.
         __missingFields = new BitSet(1);

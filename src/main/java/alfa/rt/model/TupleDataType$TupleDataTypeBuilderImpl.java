@@ -24,7 +24,7 @@ public final class TupleDataType$TupleDataTypeBuilderImpl extends TupleDataType$
         this(BuilderConfig.getInstance());
     }
 
-    private TupleDataType$TupleDataTypeBuilderImpl(IBuilderConfig config) {
+     TupleDataType$TupleDataTypeBuilderImpl(IBuilderConfig config) {
         __builderConfig = config;
         // Bits 0 to 3 are Annotations, SynthFullyQualifiedName, Fields and SyntheticFieldNames.
         // All four start missing.

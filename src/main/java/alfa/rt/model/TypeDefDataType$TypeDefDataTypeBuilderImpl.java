@@ -42,7 +42,7 @@ public final class TypeDefDataType$TypeDefDataTypeBuilderImpl extends TypeDefDat
     * 
     * @param config the builder configuration used for validation of this instance
     */
-   private TypeDefDataType$TypeDefDataTypeBuilderImpl(IBuilderConfig config)
+    TypeDefDataType$TypeDefDataTypeBuilderImpl(IBuilderConfig config)
    {
       this.__builderConfig = config;
       this.__missingFields = new BitSet(3);

@@ -35,7 +35,7 @@ public final class TypeOfDataType$TypeOfDataTypeBuilderImpl extends TypeOfDataTy
     * 
     * @param config the builder configuration used for validation of this instance
     */
-   private TypeOfDataType$TypeOfDataTypeBuilderImpl(IBuilderConfig config)
+    TypeOfDataType$TypeOfDataTypeBuilderImpl(IBuilderConfig config)
    {
       this.__builderConfig = config;
       this.__missingFields = new BitSet(1);

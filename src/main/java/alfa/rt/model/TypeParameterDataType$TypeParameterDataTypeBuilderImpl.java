@@ -21,7 +21,7 @@ import java.util.BitSet;
 		this(BuilderConfig.getInstance());
 	}
 
-	private TypeParameterDataType$TypeParameterDataTypeBuilderImpl(final IBuilderConfig config) {
+	 TypeParameterDataType$TypeParameterDataTypeBuilderImpl(final IBuilderConfig config) {
 		this.__builderConfig = config;
 		// Bit 0 stands for ParamName. It starts set, meaning missing, and only setParamName clears
 		// it.

@@ -32,7 +32,7 @@ public final class UdtBaseNode$UdtBaseNodeBuilderImpl extends UdtBaseNode$UdtBas
         this(BuilderConfig.getInstance());
     }
 
-    private UdtBaseNode$UdtBaseNodeBuilderImpl(IBuilderConfig config) {
+     UdtBaseNode$UdtBaseNodeBuilderImpl(IBuilderConfig config) {
         this.__builderConfig = config;
         // The bit set must exist before the setter calls below, because every setter clears a bit
         // in it. All 16 bits start as missing.

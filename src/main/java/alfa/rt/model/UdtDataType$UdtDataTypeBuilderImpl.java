@@ -23,7 +23,7 @@ public final class UdtDataType$UdtDataTypeBuilderImpl extends UdtDataType$UdtDat
     this(BuilderConfig.getInstance());
   }
 
-  private UdtDataType$UdtDataTypeBuilderImpl(IBuilderConfig config)
+   UdtDataType$UdtDataTypeBuilderImpl(IBuilderConfig config)
   {
     __builderConfig = config;
     // One bit per field in declaration order: 0 FullyQualifiedName, 1 UdtType, 2 Version, 3

@@ -24,7 +24,7 @@ public final class UdtVersionedName$UdtVersionedNameBuilderImpl extends alfa.rt.
     this(BuilderConfig.getInstance());
   }
 
-  private UdtVersionedName$UdtVersionedNameBuilderImpl(IBuilderConfig config) {
+   UdtVersionedName$UdtVersionedNameBuilderImpl(IBuilderConfig config) {
     super();
     __builderConfig = config;
     // Bit i set means field i has not been assigned yet. Indices follow declaration order, from 0

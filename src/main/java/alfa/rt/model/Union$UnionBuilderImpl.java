@@ -28,7 +28,7 @@ public final class Union$UnionBuilderImpl extends alfa.rt.model.Union$Union__Bas
     this(alfa.rt.BuilderConfig.getInstance());
   }
 
-  private Union$UnionBuilderImpl(alfa.rt.IBuilderConfig builderConfig) {
+   Union$UnionBuilderImpl(alfa.rt.IBuilderConfig builderConfig) {
     super();
     __builderConfig = builderConfig;
     __missingFields = new java.util.BitSet(17);

@@ -36,7 +36,7 @@ public final class UnionDataType$UnionDataTypeBuilderImpl
         this(BuilderConfig.getInstance()); 
     }
     
-    private UnionDataType$UnionDataTypeBuilderImpl(IBuilderConfig builderConfig)  
+     UnionDataType$UnionDataTypeBuilderImpl(IBuilderConfig builderConfig)  
     {
     	super();
     	__builderConfig = builderConfig;

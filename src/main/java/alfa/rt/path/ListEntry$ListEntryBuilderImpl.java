@@ -26,7 +26,7 @@ public final class ListEntry$ListEntryBuilderImpl extends ListEntry$ListEntry__B
     this(BuilderConfig.getInstance());
   }
 
-  private ListEntry$ListEntryBuilderImpl(IBuilderConfig builderConfig)
+   ListEntry$ListEntryBuilderImpl(IBuilderConfig builderConfig)
   {
     __builderConfig = builderConfig;
     // Bit 0 tracks Index and bit 1 tracks Element. Both start set, meaning unset, and the setters

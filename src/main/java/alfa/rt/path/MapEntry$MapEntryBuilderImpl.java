@@ -29,7 +29,7 @@ public final class MapEntry$MapEntryBuilderImpl extends MapEntry$MapEntry__Base_
     this(BuilderConfig.getInstance());
   }
 
-  private MapEntry$MapEntryBuilderImpl(IBuilderConfig builderConfig)
+   MapEntry$MapEntryBuilderImpl(IBuilderConfig builderConfig)
   {
     __builderConfig = builderConfig;
     // Bit 0 tracks Key and bit 1 tracks Value. Both start set, meaning unset, and the setters

@@ -71,7 +71,7 @@ public final class PathElement$PathElementBuilderImpl
         this(BuilderConfig.getInstance());
     }
 
-    private PathElement$PathElementBuilderImpl(IBuilderConfig config) {
+     PathElement$PathElementBuilderImpl(IBuilderConfig config) {
         this.__builderConfig = config;
         // All seven bits start set, so build throws until some setter has run.
         this.__missingFields = new BitSet(7);

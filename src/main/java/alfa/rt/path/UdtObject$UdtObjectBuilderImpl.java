@@ -26,7 +26,7 @@ public final class UdtObject$UdtObjectBuilderImpl extends UdtObject$UdtObject__B
 		this(BuilderConfig.getInstance());
 	}
 
-	private UdtObject$UdtObjectBuilderImpl(final IBuilderConfig builderConfig) {
+	 UdtObject$UdtObjectBuilderImpl(final IBuilderConfig builderConfig) {
 		__builderConfig = builderConfig;
 		__missingFields = new BitSet(2);
 		// Both fields start as missing; only the setters clear their bits, and nothing sets them

@@ -28,7 +28,7 @@ public final class Settings$SettingsBuilderImpl extends Settings$Settings__Base_
         this(BuilderConfig.getInstance());
     }
 
-    private Settings$SettingsBuilderImpl(IBuilderConfig builderConfig)
+     Settings$SettingsBuilderImpl(IBuilderConfig builderConfig)
     {
         __builderConfig = builderConfig;
         // There is one bit per field, indexes 0 to 8 in declaration order, and every field starts

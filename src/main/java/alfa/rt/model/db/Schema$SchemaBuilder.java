@@ -24,7 +24,7 @@ public class Schema$SchemaBuilder extends Schema$Schema__Base__ implements AlfaO
       this(BuilderConfig.getInstance());
    }
 
-   private Schema$SchemaBuilder(IBuilderConfig config) {
+    Schema$SchemaBuilder(IBuilderConfig config) {
       this.__builderConfig = config;
       // One bit per field, in declaration order: typeName=0, tableName=1, partitionFields=2,
       // clusterFields=3, partitionExpression=4, options=5, fields=6. All start set, meaning

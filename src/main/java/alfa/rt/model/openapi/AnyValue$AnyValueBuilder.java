@@ -43,7 +43,7 @@ public class AnyValue$AnyValueBuilder implements alfa.rt.AlfaObject, alfa.rt.Bui
     this(BuilderConfig.getInstance());
   }
 
-  private AnyValue$AnyValueBuilder(IBuilderConfig builderConfig) {
+   AnyValue$AnyValueBuilder(IBuilderConfig builderConfig) {
     this.__builderConfig = builderConfig;
 
     __missingFields = new java.util.BitSet(5);

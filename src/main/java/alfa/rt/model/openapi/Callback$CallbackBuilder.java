@@ -26,7 +26,7 @@ public class Callback$CallbackBuilder extends Callback$Callback__Base__ implemen
     this(BuilderConfig.getInstance());
   }
 
-  private Callback$CallbackBuilder(IBuilderConfig builderConfig) {
+   Callback$CallbackBuilder(IBuilderConfig builderConfig) {
     this.__builderConfig = builderConfig;
 
     __missingFields = new java.util.BitSet(1);

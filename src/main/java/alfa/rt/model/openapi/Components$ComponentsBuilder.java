@@ -31,7 +31,7 @@ public class Components$ComponentsBuilder extends
     this(BuilderConfig.getInstance());
   }
 
-  private Components$ComponentsBuilder(IBuilderConfig builderConfig) {
+   Components$ComponentsBuilder(IBuilderConfig builderConfig) {
     __builderConfig = builderConfig;
     // set(0, 2) marks bits 0 and 1, because the end index is exclusive.
     __missingFields = new BitSet(2);

@@ -27,7 +27,7 @@ public class Contact$ContactBuilder extends
     this(BuilderConfig.getInstance());
   }
 
-  private Contact$ContactBuilder(IBuilderConfig builderConfig) {
+   Contact$ContactBuilder(IBuilderConfig builderConfig) {
     __builderConfig = builderConfig;
     // set(0, 3) marks bits 0 to 2, because the end index is exclusive.
     __missingFields = new BitSet(3);

@@ -27,7 +27,7 @@ public class ExternalDocumentation$ExternalDocumentationBuilder extends
     this(BuilderConfig.getInstance());
   }
 
-  private ExternalDocumentation$ExternalDocumentationBuilder(IBuilderConfig builderConfig) {
+   ExternalDocumentation$ExternalDocumentationBuilder(IBuilderConfig builderConfig) {
     __builderConfig = builderConfig;
     // Bit 0 is set here and then cleared at once by the empty default below.
     __missingFields = new BitSet(1);

@@ -27,7 +27,7 @@ public class Header$HeaderBuilder extends Header$Header__Base__ implements AlfaO
         this(BuilderConfig.getInstance());
     }
 
-    private Header$HeaderBuilder(IBuilderConfig builderConfig)
+     Header$HeaderBuilder(IBuilderConfig builderConfig)
     {
         this.builderConfig   = builderConfig;
         this.missingFields   = new BitSet(1);

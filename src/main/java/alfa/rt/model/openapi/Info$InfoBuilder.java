@@ -27,7 +27,7 @@ public class Info$InfoBuilder extends Info$Info__Base__ implements AlfaObject, B
         this(BuilderConfig.getInstance());
     }
 
-    private Info$InfoBuilder(IBuilderConfig builderConfig)
+     Info$InfoBuilder(IBuilderConfig builderConfig)
     {
         this.builderConfig   = builderConfig;
         // Six bits, one per field, in declaration order from title to version.

@@ -25,7 +25,7 @@ public class License$LicenseBuilder extends License$License__Base__ implements A
         this(BuilderConfig.getInstance());
     }
 
-    private License$LicenseBuilder(IBuilderConfig builderConfig)
+     License$LicenseBuilder(IBuilderConfig builderConfig)
     {
         this.builderConfig   = builderConfig;
         this.missingFields   = new BitSet(2);

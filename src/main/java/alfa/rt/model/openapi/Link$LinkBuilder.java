@@ -32,7 +32,7 @@ public class Link$LinkBuilder extends Link$Link__Base__ implements AlfaObject, B
         this(BuilderConfig.getInstance());
     }
 
-    private Link$LinkBuilder(IBuilderConfig config) {
+     Link$LinkBuilder(IBuilderConfig config) {
         this.__builderConfig = config;
         // All six bits start set, so every field counts as missing until its setter clears its
         // bit.

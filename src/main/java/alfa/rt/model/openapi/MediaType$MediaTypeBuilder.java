@@ -24,7 +24,7 @@ public class MediaType$MediaTypeBuilder extends MediaType$MediaType__Base__ impl
         this(BuilderConfig.getInstance());
     }
 
-    private MediaType$MediaTypeBuilder(IBuilderConfig config) {
+     MediaType$MediaTypeBuilder(IBuilderConfig config) {
         this.__builderConfig = config;
         this.__missingFields = new BitSet(1);
         // The bit starts set, but the next line clears it by presetting an empty schema. So build

@@ -31,7 +31,7 @@ public class Operation$OperationBuilder extends Operation$Operation__Base__ impl
     this(BuilderConfig.getInstance());
   }
 
-  private Operation$OperationBuilder(IBuilderConfig builderConfig)
+   Operation$OperationBuilder(IBuilderConfig builderConfig)
   {
     this.__builderConfig = builderConfig;
     this.__missingFields = new BitSet(12);

@@ -31,7 +31,7 @@ public class Parameter$ParameterBuilder extends Parameter$Parameter__Base__ impl
         this(BuilderConfig.getInstance());
     }
 
-    private Parameter$ParameterBuilder(IBuilderConfig builderConfig) {
+     Parameter$ParameterBuilder(IBuilderConfig builderConfig) {
         __builderConfig = builderConfig;
         // All nine fields start out marked missing.
         __missingFields = new BitSet(9);

@@ -35,7 +35,7 @@ public class PathItem$PathItemBuilder
     this(BuilderConfig.getInstance());
   }
 
-  private PathItem$PathItemBuilder(IBuilderConfig __config) {
+   PathItem$PathItemBuilder(IBuilderConfig __config) {
     __builderConfig = __config;
     // All 13 bits start set, and every setter clears its own bit. The constructor then sets each
     // field to Optional.empty(), so every bit is clear when it returns and build never sees a

@@ -32,7 +32,7 @@ public class RequestBody$RequestBodyBuilder
     this(BuilderConfig.getInstance());
   }
 
-  private RequestBody$RequestBodyBuilder(IBuilderConfig __config) {
+   RequestBody$RequestBodyBuilder(IBuilderConfig __config) {
     __builderConfig = __config;
     __missingFields = new BitSet(3);
     __missingFields.set(0, 3);

@@ -26,7 +26,7 @@ public class Response$ResponseBuilder extends Response$Response__Base__ implemen
     this(BuilderConfig.getInstance());
   }
 
-  private Response$ResponseBuilder(IBuilderConfig builderConfig) {
+   Response$ResponseBuilder(IBuilderConfig builderConfig) {
     this.__builderConfig = builderConfig;
     this.__missingFields = new BitSet(4);
     // All four bits start set. The Optional setters below then clear bits 1-3, so only description

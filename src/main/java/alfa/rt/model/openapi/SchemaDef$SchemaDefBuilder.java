@@ -34,7 +34,7 @@ public class SchemaDef$SchemaDefBuilder extends SchemaDef$SchemaDef__Base__ impl
   }
 
   // Constructor
-  private SchemaDef$SchemaDefBuilder(final IBuilderConfig config)
+   SchemaDef$SchemaDefBuilder(final IBuilderConfig config)
   {
     __builderConfig = config;
     // One bit per field, and 27 must equal the number of fields. A set bit means the field has not

@@ -27,7 +27,7 @@ public class SecurityRequirement$SecurityRequirementBuilder extends SecurityRequ
     this(BuilderConfig.getInstance());
   }
 
-  private SecurityRequirement$SecurityRequirementBuilder(IBuilderConfig builderConfig) {
+   SecurityRequirement$SecurityRequirementBuilder(IBuilderConfig builderConfig) {
     this.__builderConfig = builderConfig;
     this.__missingFields = new BitSet(2);
     // There are no defaults, unlike Response. Bit 1 clears on any scope call, even addAllScopes

@@ -39,7 +39,7 @@ public class Spec$SpecBuilder extends alfa.rt.model.openapi.Spec$Spec__Base__ im
     this(BuilderConfig.getInstance());
   }
 
-  private Spec$SpecBuilder(IBuilderConfig builderConfig) {
+   Spec$SpecBuilder(IBuilderConfig builderConfig) {
     this.builderConfig = builderConfig;
 
     // One bit per field, indices 0 to 7 in declaration order. All bits start set, meaning missing,

@@ -26,7 +26,7 @@ public class Tag$TagBuilder extends Tag$Tag__Base__ implements AlfaObject, Build
     this(BuilderConfig.getInstance());
   }
   
-  private Tag$TagBuilder(IBuilderConfig builderConfig) {
+   Tag$TagBuilder(IBuilderConfig builderConfig) {
     this.__builderConfig = builderConfig;
     // One bit per field, in setter order: 0 name, 1 description, 2 externalDocs. All bits start
     // set, meaning unassigned.

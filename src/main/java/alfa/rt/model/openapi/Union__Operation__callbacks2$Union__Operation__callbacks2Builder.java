@@ -50,7 +50,7 @@ private Callback _callback;
     this(BuilderConfig.getInstance());
   }
 
-  private Union__Operation__callbacks2$Union__Operation__callbacks2Builder(IBuilderConfig builderConfig) {
+   Union__Operation__callbacks2$Union__Operation__callbacks2Builder(IBuilderConfig builderConfig) {
     this.__builderConfig = builderConfig;
     // Bit 0 is callback and bit 1 is reference. Both start set, so no case is chosen yet.
     this.__missingFields = new BitSet(2);

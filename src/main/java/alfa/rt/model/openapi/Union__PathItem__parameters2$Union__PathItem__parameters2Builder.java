@@ -50,7 +50,7 @@ private Parameter _parameter;
     this(BuilderConfig.getInstance());
   }
 
-  private Union__PathItem__parameters2$Union__PathItem__parameters2Builder(IBuilderConfig builderConfig) {
+   Union__PathItem__parameters2$Union__PathItem__parameters2Builder(IBuilderConfig builderConfig) {
     this.__builderConfig = builderConfig;
     // Bit 0 is parameter and bit 1 is reference. Both start set, so no case is chosen yet.
     this.__missingFields = new BitSet(2);

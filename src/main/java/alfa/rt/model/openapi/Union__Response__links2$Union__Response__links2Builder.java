@@ -42,7 +42,7 @@ public class Union__Response__links2$Union__Response__links2Builder implements
     this(BuilderConfig.getInstance());
   }
 
-  private Union__Response__links2$Union__Response__links2Builder(IBuilderConfig builderConfig) {
+   Union__Response__links2$Union__Response__links2Builder(IBuilderConfig builderConfig) {
     __builderConfig = builderConfig;
     // Both cases start missing, so bits 0 and 1 are set.
     __missingFields = new BitSet(2);

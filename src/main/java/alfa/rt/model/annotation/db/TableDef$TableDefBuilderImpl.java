@@ -34,7 +34,7 @@ public final class TableDef$TableDefBuilderImpl extends TableDef$TableDef__Base_
       this(BuilderConfig.getInstance());
    }
 
-   private TableDef$TableDefBuilderImpl(IBuilderConfig config) {
+    TableDef$TableDefBuilderImpl(IBuilderConfig config) {
       this.__builderConfig = config;
       // All ten bits start set, and each setter below clears its own bit. Because every field gets
       // a default here, no bit is still set when the constructor returns.

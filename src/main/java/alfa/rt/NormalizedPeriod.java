@@ -1,4 +1,4 @@
-package io.alfa.obfuscated;
+package alfa.rt;
 
 import java.time.Period;
 import java.time.chrono.ChronoPeriod;
@@ -16,7 +16,7 @@ import java.util.List;
  * <p>Every operation returns a new instance whose years and months are normalized
  * (for example 15 months become 1 year 3 months). Days are not normalized.</p>
  */
-public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
+public class NormalizedPeriod implements ChronoPeriod,   Comparable  {
     
     /**
      * Always the result of Period.normalized(): months lie in -11..11 and share the sign of years,
@@ -26,11 +26,11 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
     private Period period;
 
     /**
-     * Creates a NormalizedPeriod2 from a Period, normalizing its years and months.
+     * Creates a NormalizedPeriod from a Period, normalizing its years and months.
      * 
      * @param period the period to wrap and normalize
      */
-    public NormalizedPeriod2(Period period) {
+    public NormalizedPeriod(Period period) {
         // ALWAYS create a normalized copy to ensure internal consistency
         this.period = period.normalized();
     }
@@ -91,12 +91,12 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
      * Returns a copy of this period with the specified number of years.
      * 
      * @param years the number of years, positive or negative
-     * @return a normalized NormalizedPeriod2 with the requested years
+     * @return a normalized NormalizedPeriod with the requested years
      */
-    public NormalizedPeriod2 withYears(int years) {
+    public NormalizedPeriod withYears(int years) {
         // Only years change before normalizing; for example 1y 5m with years -1 totals -7 months
         // and becomes -7m.
-        return new NormalizedPeriod2(period.withYears(years));
+        return new NormalizedPeriod(period.withYears(years));
     }
 
     /**
@@ -106,125 +106,125 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
      * (e.g., 15 months becomes 1 year 3 months).</p>
      * 
      * @param months the number of months, positive or negative
-     * @return a normalized NormalizedPeriod2 with the requested months
+     * @return a normalized NormalizedPeriod with the requested months
      */
-    public NormalizedPeriod2 withMonths(int months) {
+    public NormalizedPeriod withMonths(int months) {
         // withMonths(15) on 2y gives 2y 15m, normalized to 3y 3m.
-        return new NormalizedPeriod2(period.withMonths(months));
+        return new NormalizedPeriod(period.withMonths(months));
     }
 
     /**
      * Returns a copy of this period with the specified number of days.
      * 
      * @param days the number of days, positive or negative
-     * @return a normalized NormalizedPeriod2 with the requested days
+     * @return a normalized NormalizedPeriod with the requested days
      */
-    public NormalizedPeriod2 withDays(int days) {
+    public NormalizedPeriod withDays(int days) {
         // Days are never folded into months, so withDays(45) stays 45 days.
-        return new NormalizedPeriod2(period.withDays(days));
+        return new NormalizedPeriod(period.withDays(days));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified amount added.
+     * Returns a NormalizedPeriod with the specified amount added.
      * 
      * @param amountToAdd the amount to add
-     * @return a normalized NormalizedPeriod2 with the requested amount added
+     * @return a normalized NormalizedPeriod with the requested amount added
      */
-    public NormalizedPeriod2 plusAmount(TemporalAmount amountToAdd) {
+    public NormalizedPeriod plusAmount(TemporalAmount amountToAdd) {
         // Period.from rules apply: an amount with units other than years, months or days, or with
         // a non-ISO chronology, throws DateTimeException.
-        return new NormalizedPeriod2(period.plus(amountToAdd));
+        return new NormalizedPeriod(period.plus(amountToAdd));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified years added.
+     * Returns a NormalizedPeriod with the specified years added.
      * 
      * @param years the years to add
-     * @return a normalized NormalizedPeriod2 with the requested years added
+     * @return a normalized NormalizedPeriod with the requested years added
      */
-    public  NormalizedPeriod2 plusYears(long years) {
-        return new NormalizedPeriod2(period.plusYears(years));
+    public  NormalizedPeriod plusYears(long years) {
+        return new NormalizedPeriod(period.plusYears(years));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified months added.
+     * Returns a NormalizedPeriod with the specified months added.
      * 
      * <p>If the total months exceed 11, they are converted to years.</p>
      * 
      * <p>This instance is immutable and unaffected by this method call.</p>
      * 
      * @param months the months to add
-     * @return a NormalizedPeriod2 based on this period with the requested months added,
+     * @return a NormalizedPeriod based on this period with the requested months added,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 plusMonths(long months) {
+    public NormalizedPeriod plusMonths(long months) {
         // Adds to the months field, then normalizes: 10m plus 5 becomes 1y 3m. Int overflow throws
         // ArithmeticException.
-        return new NormalizedPeriod2(period.plusMonths(months));
+        return new NormalizedPeriod(period.plusMonths(months));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified days added.
+     * Returns a NormalizedPeriod with the specified days added.
      * 
      * @param days the days to add
-     * @return a NormalizedPeriod2 based on this period with the requested days added,
+     * @return a NormalizedPeriod based on this period with the requested days added,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 plusDays(long days) {
-        return new NormalizedPeriod2(period.plusDays(days));
+    public NormalizedPeriod plusDays(long days) {
+        return new NormalizedPeriod(period.plusDays(days));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified amount subtracted.
+     * Returns a NormalizedPeriod with the specified amount subtracted.
      * 
      * @param amountToSubtract the amount to subtract
-     * @return a NormalizedPeriod2 based on this period with the requested amount subtracted,
+     * @return a NormalizedPeriod based on this period with the requested amount subtracted,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 minusAmount(TemporalAmount amountToSubtract) {
-        return new NormalizedPeriod2(period.minus(amountToSubtract));
+    public NormalizedPeriod minusAmount(TemporalAmount amountToSubtract) {
+        return new NormalizedPeriod(period.minus(amountToSubtract));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified years subtracted.
+     * Returns a NormalizedPeriod with the specified years subtracted.
      * 
      * @param years the years to subtract
-     * @return a NormalizedPeriod2 based on this period with the requested years subtracted,
+     * @return a NormalizedPeriod based on this period with the requested years subtracted,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 minusYears(long years) {
-        return new NormalizedPeriod2(period.minusYears(years));
+    public NormalizedPeriod minusYears(long years) {
+        return new NormalizedPeriod(period.minusYears(years));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified months subtracted.
+     * Returns a NormalizedPeriod with the specified months subtracted.
      * 
      * <p>This instance is immutable and unaffected by this method call.</p>
      * 
      * @param months the months to subtract
-     * @return a NormalizedPeriod2 based on this period with the requested months subtracted,
+     * @return a NormalizedPeriod based on this period with the requested months subtracted,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 minusMonths(long months) {
+    public NormalizedPeriod minusMonths(long months) {
         // Mixed signs resolve on normalizing: 1y minus 5 months becomes 7m.
-        return new NormalizedPeriod2(period.minusMonths(months));
+        return new NormalizedPeriod(period.minusMonths(months));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with the specified days subtracted.
+     * Returns a NormalizedPeriod with the specified days subtracted.
      * 
      * <p>This instance is immutable and unaffected by this method call.</p>
      * 
      * @param days the days to subtract
-     * @return a NormalizedPeriod2 based on this period with the requested days subtracted,
+     * @return a NormalizedPeriod based on this period with the requested days subtracted,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 minusDays(long days) {
-        return new NormalizedPeriod2(period.minusDays(days));
+    public NormalizedPeriod minusDays(long days) {
+        return new NormalizedPeriod(period.minusDays(days));
     }
 
     /**
-     * Returns a NormalizedPeriod2 multiplied by the scalar value.
+     * Returns a NormalizedPeriod multiplied by the scalar value.
      * 
      * <p>Years, months and days are each multiplied by the scalar and the result
      * is normalized (e.g., 6 months multiplied by 3 becomes 1 year 6 months).</p>
@@ -232,26 +232,26 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
      * <p>This instance is immutable and unaffected by this method call.</p>
      * 
      * @param scalar the amount to multiply by
-     * @return a NormalizedPeriod2 based on this period multiplied by the specified scalar,
+     * @return a NormalizedPeriod based on this period multiplied by the specified scalar,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 multiplyBy(int scalar) {
+    public NormalizedPeriod multiplyBy(int scalar) {
         // Each field is multiplied with exact arithmetic, so int overflow throws
         // ArithmeticException before normalizing.
-        return new NormalizedPeriod2(period.multipliedBy(scalar));
+        return new NormalizedPeriod(period.multipliedBy(scalar));
     }
 
     /**
-     * Returns a NormalizedPeriod2 with each unit negated.
+     * Returns a NormalizedPeriod with each unit negated.
      * 
      * <p>Example: 2y 3m becomes -2y -3m</p>
      * 
-     * @return a NormalizedPeriod2 based on this period with years, months and days units separately negated,
+     * @return a NormalizedPeriod based on this period with years, months and days units separately negated,
      *         normalized to use standard ISO 8601 representation
      */
-    public NormalizedPeriod2 negate() {
+    public NormalizedPeriod negate() {
         // Integer.MIN_VALUE in any field cannot be negated and throws ArithmeticException.
-        return new NormalizedPeriod2(period.negated());
+        return new NormalizedPeriod(period.negated());
     }
 
     /**
@@ -259,7 +259,7 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
      * 
      * @return this instance
      */
-    public NormalizedPeriod2 normalize() {
+    public NormalizedPeriod normalize() {
         // Already normalized during construction
         return this;
     }
@@ -301,7 +301,7 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
     /**
      * Checks if this period is equal to another period.
      * 
-     * <p>Equal if the other object is a NormalizedPeriod2 or a Period with the same
+     * <p>Equal if the other object is a NormalizedPeriod or a Period with the same
      * years, months and days.</p>
      * 
      * @param obj the object to compare with, null returns false
@@ -310,8 +310,8 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
     @Override
     public boolean equals(Object obj) {
         // Both sides are normalized, so instances built from 12m and from 1y are equal.
-        if (obj instanceof NormalizedPeriod2) {
-            return period.equals(((NormalizedPeriod2) obj).period);
+        if (obj instanceof NormalizedPeriod) {
+            return period.equals(((NormalizedPeriod) obj).period);
         }
         // A plain Period is compared as given, so it matches only in normalized form: P1Y matches,
         // P12M does not.
@@ -323,7 +323,7 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
      */
     @Override
     public int hashCode() {
-        // Consistent with equals for NormalizedPeriod2 arguments, since both use the wrapped
+        // Consistent with equals for NormalizedPeriod arguments, since both use the wrapped
         // Period.
         return period.hashCode();
     }
@@ -345,7 +345,7 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
     }
 
     /**
-     * Compares this period with another NormalizedPeriod2, returning 
+     * Compares this period with another NormalizedPeriod, returning 
      * a value indicating their relative order.
      * 
      * <p>This method first compares years, then months, and finally days. If years are
@@ -356,7 +356,7 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
      *         equal to, or greater than the specified period
      * @throws NullPointerException if the specified period is null
      */
-    public int compareToPeriod(NormalizedPeriod2 other) {
+    public int compareToPeriod(NormalizedPeriod other) {
         // Years first: months stay in -11..11 with the sign of years, so years then months orders
         // by total months.
         int yearComparison = Integer.compare(this.period.getYears(), other.getYears());
@@ -412,6 +412,6 @@ public class NormalizedPeriod2 implements ChronoPeriod,   Comparable  {
     public int compareTo(Object o) {
         // Throws ClassCastException for any other type, including Period, and NullPointerException
         // for null.
-        return compareToPeriod((NormalizedPeriod2) o);
+        return compareToPeriod((NormalizedPeriod) o);
     }
 }

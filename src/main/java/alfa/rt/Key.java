@@ -1,0 +1,7 @@
+package alfa.rt;
+
+/**
+ * Marker of the key types of entities.
+ */
+public interface Key extends AlfaObject {
+}

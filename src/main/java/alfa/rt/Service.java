@@ -1,0 +1,7 @@
+package alfa.rt;
+
+/**
+ * Marker of service interfaces.
+ */
+public interface Service {
+}

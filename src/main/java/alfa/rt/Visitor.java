@@ -1,0 +1,7 @@
+package alfa.rt;
+
+/**
+ * Passed to traverse(); the model types do not call it yet.
+ */
+public interface Visitor {
+}

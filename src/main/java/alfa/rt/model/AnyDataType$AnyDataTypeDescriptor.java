@@ -1,0 +1,92 @@
+package alfa.rt.model;
+
+import alfa.rt.AlfaRuntimeException;
+import alfa.rt.Builder;
+import alfa.rt.FieldMeta;
+import alfa.rt.IBuilderConfig;
+import alfa.rt.TypeDescriptor;
+import alfa.rt.utils.DefaultTypeDescriptor;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Describes AnyDataType to the runtime: its fields in declaration order, their types, and how to build it.
+ */
+public class AnyDataType$AnyDataTypeDescriptor extends DefaultTypeDescriptor {
+
+    public static AnyDataType$AnyDataTypeDescriptor INSTANCE = new AnyDataType$AnyDataTypeDescriptor();
+    private UdtDataType _asUdtType_ = udtType("alfa.rt.model.AnyDataType", UdtMetaType.recordType);
+
+    /**
+     * The field types must stay above the metas, and the metas above the maps that read them.
+     */
+    protected Map<String, Assert> _asserts_ = Collections.unmodifiableMap((Map) new AnyDataType$AnyDataTypeDescriptor$2(this));
+    protected Map<String, FieldMeta<AnyDataType>> _fieldsMeta_ = Collections.emptyMap();
+
+    public AnyDataType$AnyDataTypeDescriptor() {
+        super.init();
+    }
+
+    @Override
+    public UdtDataType getUdtDataType() {
+        return _asUdtType_;
+    }
+
+    @Override
+    public Map<String, FieldMeta<AnyDataType>> getAllFieldsMeta() {
+        return _fieldsMeta_;
+    }
+
+    @Override
+    public Map<String, Assert> getAsserts() {
+        return _asserts_;
+    }
+
+    @Override
+    public boolean hasBuilder() {
+        return true;
+    }
+
+    @Override
+    public boolean convertableToBuilder() {
+        return true;
+    }
+
+    @Override
+    public Builder newBuilder() {
+        return AnyDataType.newBuilder();
+    }
+
+    @Override
+    public Builder newBuilder(IBuilderConfig builderConfig) {
+        return AnyDataType.newBuilder(builderConfig);
+    }
+
+    @Override
+    public Optional<TypeDescriptor> getEntityKeyModel() {
+        return Optional.empty();
+    }
+
+    @Override
+    public String fieldIdName(int fieldId) {
+        throw new AlfaRuntimeException("Unknown field id " + fieldId);
+    }
+
+    @Override
+    public boolean hasAbstractTypeFieldsInClosure() {
+        return false;
+    }
+
+    @Override
+    public Set<String> getImmediateDescendants() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public Set<ModifierType> getModifiers() {
+        return new AnyDataType$AnyDataTypeDescriptor$3(this);
+    }
+}

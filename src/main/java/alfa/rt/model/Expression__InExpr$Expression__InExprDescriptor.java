@@ -1,0 +1,97 @@
+package alfa.rt.model;
+
+import alfa.rt.AlfaRuntimeException;
+import alfa.rt.Builder;
+import alfa.rt.FieldMeta;
+import alfa.rt.IBuilderConfig;
+import alfa.rt.TypeDescriptor;
+import alfa.rt.utils.DefaultTypeDescriptor;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Describes Expression__InExpr to the runtime: its fields in declaration order, their types, and how to build it.
+ */
+public class Expression__InExpr$Expression__InExprDescriptor extends DefaultTypeDescriptor {
+
+    public static Expression__InExpr$Expression__InExprDescriptor INSTANCE = new Expression__InExpr$Expression__InExprDescriptor();
+    private UdtDataType _asUdtType_ = udtType("alfa.rt.model.Expression__InExpr", UdtMetaType.recordType);
+    static final short FIELD_ID_LHS = 0;
+    static final short FIELD_ID_RHS = 1;
+
+    /**
+     * The field types must stay above the metas, and the metas above the maps that read them.
+     */
+    private IDataType _lhsType = udtType("alfa.rt.model.IExpression", UdtMetaType.traitType);
+    public FieldMeta<Expression__InExpr> lhsMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _lhsType, "lhs", Optional.empty());
+    private IDataType _rhsType = udtType("alfa.rt.model.IExpression", UdtMetaType.traitType);
+    public FieldMeta<Expression__InExpr> rhsMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _rhsType, "rhs", Optional.empty());
+    protected Map<String, Assert> _asserts_ = Collections.unmodifiableMap((Map) new Expression__InExpr$Expression__InExprDescriptor$1(this));
+    protected Map<String, FieldMeta<Expression__InExpr>> _fieldsMeta_ = Collections.unmodifiableMap((Map) new Expression__InExpr$Expression__InExprDescriptor$2(this));
+
+    public Expression__InExpr$Expression__InExprDescriptor() {
+        super.init();
+    }
+
+    @Override
+    public UdtDataType getUdtDataType() {
+        return _asUdtType_;
+    }
+
+    @Override
+    public Map<String, FieldMeta<Expression__InExpr>> getAllFieldsMeta() {
+        return _fieldsMeta_;
+    }
+
+    @Override
+    public Map<String, Assert> getAsserts() {
+        return _asserts_;
+    }
+
+    @Override
+    public boolean hasBuilder() {
+        return true;
+    }
+
+    @Override
+    public boolean convertableToBuilder() {
+        return true;
+    }
+
+    @Override
+    public Builder newBuilder() {
+        return Expression__InExpr.newBuilder();
+    }
+
+    @Override
+    public Builder newBuilder(IBuilderConfig builderConfig) {
+        return Expression__InExpr.newBuilder(builderConfig);
+    }
+
+    @Override
+    public Optional<TypeDescriptor> getEntityKeyModel() {
+        return Optional.empty();
+    }
+
+    @Override
+    public String fieldIdName(int fieldId) {
+        switch (fieldId) {
+            case FIELD_ID_LHS: return "lhs";
+            case FIELD_ID_RHS: return "rhs";
+        }
+        throw new AlfaRuntimeException("Unknown field id " + fieldId);
+    }
+
+    @Override
+    public boolean hasAbstractTypeFieldsInClosure() {
+        return true;
+    }
+
+    @Override
+    public Set<String> getImmediateDescendants() {
+        return Collections.emptySet();
+    }
+}

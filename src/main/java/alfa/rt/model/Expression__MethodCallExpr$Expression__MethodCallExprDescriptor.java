@@ -1,0 +1,108 @@
+package alfa.rt.model;
+
+import alfa.rt.AlfaRuntimeException;
+import alfa.rt.Builder;
+import alfa.rt.FieldMeta;
+import alfa.rt.IBuilderConfig;
+import alfa.rt.TypeDescriptor;
+import alfa.rt.utils.DefaultTypeDescriptor;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.function.Function;
+
+/**
+ * Describes Expression__MethodCallExpr to the runtime: its fields in declaration order, their types, and how to build it.
+ */
+public class Expression__MethodCallExpr$Expression__MethodCallExprDescriptor extends DefaultTypeDescriptor {
+
+    public static Expression__MethodCallExpr$Expression__MethodCallExprDescriptor INSTANCE = new Expression__MethodCallExpr$Expression__MethodCallExprDescriptor();
+    private UdtDataType _asUdtType_ = udtType("alfa.rt.model.Expression__MethodCallExpr", UdtMetaType.recordType);
+    static final short FIELD_ID_EXPRTYPE = 0;
+    static final short FIELD_ID_NAME = 1;
+    static final short FIELD_ID_ARGS = 2;
+
+    /**
+     * The field types must stay above the metas, and the metas above the maps that read them.
+     */
+    private IDataType _exprTypeType = udtType("alfa.rt.model.IDataType", UdtMetaType.traitType);
+    public FieldMeta<Expression__MethodCallExpr> exprTypeMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _exprTypeType, "ExprType", Optional.empty());
+    private IDataType _nameType = scalarType(ScalarType.stringType);
+    public FieldMeta<Expression__MethodCallExpr> nameMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _nameType, "Name", Optional.empty());
+    private IDataType _argsType = listType(udtType("alfa.rt.model.IExpression", UdtMetaType.traitType));
+    public FieldMeta<Expression__MethodCallExpr> argsMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _argsType, "Args", Optional.empty());
+    public Function<Object, Object> _argsSupplierInner1 = Function.identity();
+    protected Map<String, Assert> _asserts_ = Collections.unmodifiableMap((Map) new Expression__MethodCallExpr$Expression__MethodCallExprDescriptor$1(this));
+    protected Map<String, FieldMeta<Expression__MethodCallExpr>> _fieldsMeta_ = Collections.unmodifiableMap((Map) new Expression__MethodCallExpr$Expression__MethodCallExprDescriptor$2(this));
+
+    public Expression__MethodCallExpr$Expression__MethodCallExprDescriptor() {
+        super.init();
+    }
+
+    @Override
+    public UdtDataType getUdtDataType() {
+        return _asUdtType_;
+    }
+
+    @Override
+    public Map<String, FieldMeta<Expression__MethodCallExpr>> getAllFieldsMeta() {
+        return _fieldsMeta_;
+    }
+
+    @Override
+    public Map<String, Assert> getAsserts() {
+        return _asserts_;
+    }
+
+    @Override
+    public boolean hasBuilder() {
+        return true;
+    }
+
+    @Override
+    public boolean convertableToBuilder() {
+        return true;
+    }
+
+    @Override
+    public Builder newBuilder() {
+        return Expression__MethodCallExpr.newBuilder();
+    }
+
+    @Override
+    public Builder newBuilder(IBuilderConfig builderConfig) {
+        return Expression__MethodCallExpr.newBuilder(builderConfig);
+    }
+
+    @Override
+    public Optional<TypeDescriptor> getEntityKeyModel() {
+        return Optional.empty();
+    }
+
+    @Override
+    public String fieldIdName(int fieldId) {
+        switch (fieldId) {
+            case FIELD_ID_EXPRTYPE: return "ExprType";
+            case FIELD_ID_NAME: return "Name";
+            case FIELD_ID_ARGS: return "Args";
+        }
+        throw new AlfaRuntimeException("Unknown field id " + fieldId);
+    }
+
+    @Override
+    public boolean hasAbstractTypeFieldsInClosure() {
+        return true;
+    }
+
+    @Override
+    public Set<String> getImmediateDescendants() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public Set<ModifierType> getModifiers() {
+        return new Expression__MethodCallExpr$Expression__MethodCallExprDescriptor$3(this);
+    }
+}

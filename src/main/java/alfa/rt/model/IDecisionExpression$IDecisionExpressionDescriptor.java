@@ -1,0 +1,95 @@
+package alfa.rt.model;
+
+import alfa.rt.AlfaRuntimeException;
+import alfa.rt.Builder;
+import alfa.rt.FieldMeta;
+import alfa.rt.IBuilderConfig;
+import alfa.rt.TypeDescriptor;
+import alfa.rt.utils.DefaultTypeDescriptor;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Describes IDecisionExpression to the runtime: its fields in declaration order, their types, and how to build it.
+ */
+public class IDecisionExpression$IDecisionExpressionDescriptor extends DefaultTypeDescriptor {
+
+    public static IDecisionExpression$IDecisionExpressionDescriptor INSTANCE = new IDecisionExpression$IDecisionExpressionDescriptor();
+    private UdtDataType _asUdtType_ = udtType("alfa.rt.model.IDecisionExpression", UdtMetaType.traitType);
+
+    /**
+     * The field types must stay above the metas, and the metas above the maps that read them.
+     */
+    protected Map<String, Assert> _asserts_ = Collections.unmodifiableMap((Map) new IDecisionExpression$IDecisionExpressionDescriptor$2(this));
+    protected Map<String, FieldMeta<IDecisionExpression>> _fieldsMeta_ = Collections.emptyMap();
+
+    public IDecisionExpression$IDecisionExpressionDescriptor() {
+        super.init();
+    }
+
+    @Override
+    public UdtDataType getUdtDataType() {
+        return _asUdtType_;
+    }
+
+    @Override
+    public Map<String, FieldMeta<IDecisionExpression>> getAllFieldsMeta() {
+        return _fieldsMeta_;
+    }
+
+    @Override
+    public Map<String, Assert> getAsserts() {
+        return _asserts_;
+    }
+
+    @Override
+    public boolean hasBuilder() {
+        return true;
+    }
+
+    @Override
+    public boolean convertableToBuilder() {
+        return true;
+    }
+
+    @Override
+    public Builder newBuilder() {
+        return IDecisionExpression.newBuilder();
+    }
+
+    @Override
+    public Builder newBuilder(IBuilderConfig builderConfig) {
+        return IDecisionExpression.newBuilder(builderConfig);
+    }
+
+    @Override
+    public Optional<TypeDescriptor> getEntityKeyModel() {
+        return Optional.empty();
+    }
+
+    @Override
+    public String fieldIdName(int fieldId) {
+        throw new AlfaRuntimeException("Unknown field id " + fieldId);
+    }
+
+    @Override
+    public boolean hasAbstractTypeFieldsInClosure() {
+        return false;
+    }
+
+    @Override
+    public Set<String> getImmediateDescendants() {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(
+                "alfa.rt.model.DecisionExpression")));
+    }
+
+    @Override
+    public Set<ModifierType> getModifiers() {
+        return new IDecisionExpression$IDecisionExpressionDescriptor$3(this);
+    }
+}
