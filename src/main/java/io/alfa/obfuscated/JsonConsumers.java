@@ -8,12 +8,14 @@ import alfa.rt.DataConsumer;
 import alfa.rt.DataSupplier;
 import alfa.rt.Encrypted;
 import alfa.rt.EntityBuilder;
+import alfa.rt.IBuilderConfig;
 import alfa.rt.ITable;
 import alfa.rt.Key;
 import alfa.rt.NormalizedPeriod;
 import alfa.rt.TypeDescriptor;
 import alfa.rt.UnionUntypedCase;
 import alfa.rt.asserts.ConstraintType;
+import alfa.rt.codec.CodecConfig;
 import alfa.rt.codec.json.JsonCodecConfig;
 import alfa.rt.codec.json.JsonTypeWriteMode;
 import alfa.rt.model.CompressedDataType;
@@ -30,7 +32,9 @@ import alfa.rt.model.ScalarType;
 import alfa.rt.model.SetDataType;
 import alfa.rt.model.StreamDataType;
 import alfa.rt.model.TabularDataType;
+import alfa.rt.model.TypeParameterDataType;
 import alfa.rt.model.UdtDataType;
+import alfa.rt.model.UdtMetaType;
 import alfa.rt.utils.ClassUtils;
 
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -51,16 +55,20 @@ import java.time.Period;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 /**
  * The JSON encoder and decoder of model objects. An object is written as
@@ -83,6 +91,13 @@ public final class JsonConsumers {
 
     public static DataSupplier createDataSupplier(JsonCodecConfig config, JsonParser parser) {
         return new JsonDataSupplier(config, parser);
+    }
+
+    /**
+     * Makes random, valid objects of any model type, leaving the excluded fields unset.
+     */
+    public static ObjectFactory createFactory(IBuilderConfig config, List<String> excludedFields) {
+        return new RandomObjectFactory(config, excludedFields);
     }
 
     private interface IoAction {
@@ -202,7 +217,7 @@ public final class JsonConsumers {
                 collectionValue.forEach((k, v) -> {
                     pendingName = k instanceof alfa.rt.Enum ? ((alfa.rt.Enum) k).value()
                             : k instanceof byte[] ? Base64.getEncoder().encodeToString((byte[]) k) : String.valueOf(k);
-                    valueConsumer.accept(v, this);
+                    element(v, valueConsumer);
                 });
                 io(gen::writeEndObject);
             } else {
@@ -212,16 +227,27 @@ public final class JsonConsumers {
                     pendingName = dataType.getKeyName().orElse("key");
                     keyConsumer.accept(k, this);
                     pendingName = dataType.getValueName().orElse("val");
-                    valueConsumer.accept(v, this);
+                    element(v, valueConsumer);
                     io(gen::writeEndObject);
                 });
                 io(gen::writeEndArray);
             }
         }
 
+        /**
+         * An absent Optional inside a collection is written as null, so that it keeps its place.
+         */
+        private <T> void element(T value, BiConsumer<T, DataConsumer> consumer) {
+            if (value instanceof Optional && !((Optional<?>) value).isPresent()) {
+                write(gen::writeNull);
+            } else {
+                consumer.accept(value, this);
+            }
+        }
+
         private <T> void array(Iterable<T> values, BiConsumer<T, DataConsumer> nextConsumer) {
             write(gen::writeStartArray);
-            values.forEach(v -> nextConsumer.accept(v, this));
+            values.forEach(v -> element(v, nextConsumer));
             io(gen::writeEndArray);
         }
 
@@ -428,6 +454,25 @@ public final class JsonConsumers {
             }
         }
 
+        /**
+         * A value of a type parameter is read by its token: an object, a string, a number or a boolean.
+         */
+        @Override
+        public Object value(IDataType dataType) {
+            if (!(dataType instanceof TypeParameterDataType) || reader.currentToken() == JsonToken.START_OBJECT) {
+                return super.value(dataType);
+            }
+            switch (reader.currentToken()) {
+                case VALUE_STRING: return reader.readString();
+                case VALUE_NUMBER_INT:
+                    long number = reader.readLong();
+                    return number == (int) number ? (Object) (int) number : (Object) number;
+                case VALUE_NUMBER_FLOAT: return reader.readDouble();
+                case VALUE_TRUE: case VALUE_FALSE: return reader.readBoolean();
+                default: throw error("Unexpected " + reader.currentToken());
+            }
+        }
+
         @Override
         public <K, V> Map<K, V> mapValue(MapDataType dataType) {
             Map<K, V> map = new LinkedHashMap<>();
@@ -457,6 +502,199 @@ public final class JsonConsumers {
                 throw error("Expected a map");
             }
             return map;
+        }
+    }
+
+    /**
+     * Fills each field through the descriptor's field consumers from a supplier of random values.
+     * Below MAX_DEPTH nested objects are made in full; from there on optionals and collections are
+     * left empty, and unions and traits take the case or subtype with the fewest nested objects, so
+     * recursive types end.
+     */
+    private static final class RandomObjectFactory extends DataSupplier implements ObjectFactory {
+        private static final int MAX_DEPTH = 3;
+        private final IBuilderConfig config;
+        private final List<String> excludedFields;
+        private final Random random = new Random();
+        private int depth;
+
+        RandomObjectFactory(IBuilderConfig config, List<String> excludedFields) {
+            super(config instanceof CodecConfig ? (CodecConfig) config : new CodecConfig.Builder().build());
+            this.config = config;
+            this.excludedFields = excludedFields;
+        }
+
+        @Override
+        public boolean hasObjectType(String fullTypeName) {
+            try {
+                ClassUtils.getMeta(fullTypeName);
+                return true;
+            } catch (AlfaRuntimeException e) {
+                return false;
+            }
+        }
+
+        @Override
+        public <T extends AlfaObject> T loadObject(String fullTypeName) {
+            return createObject(fullTypeName, Collections.emptyMap());
+        }
+
+        @Override
+        public <T extends AlfaObject> T createObject(String codeName, Map<String, Object> properties) {
+            ClassUtils.ClassMeta meta = ClassUtils.getMeta(codeName);
+            if (meta.getTypeClass().isEnum()) {
+                Object[] constants = meta.getTypeClass().getEnumConstants();
+                return (T) constants[random.nextInt(constants.length)];
+            }
+            TypeDescriptor descriptor = meta.getModel();
+            Builder builder = descriptor.newBuilder(config);
+            List<String> fields = descriptor.getAllFieldNames().stream().filter(f -> !excludedFields.contains(f)).collect(Collectors.toList());
+            UdtMetaType kind = descriptor.getUdtDataType().getUdtType();
+            if ((kind == UdtMetaType.unionType || kind == UdtMetaType.untaggedUnionType) && !fields.isEmpty()) {
+                String given = fields.stream().filter(properties::containsKey).findFirst().orElse(null);
+                fields = Collections.singletonList(given != null ? given : depth < MAX_DEPTH ? fields.get(random.nextInt(fields.size()))
+                        : fields.stream().min(Comparator.comparingInt(f -> cost(descriptor.getAllFieldsMeta().get(f).getDataType()))).get());
+            }
+            depth++;
+            try {
+                if (descriptor.getEntityKeyModel().isPresent()) {
+                    ((EntityBuilder) builder).set$key((Key) loadObject(descriptor.getEntityKeyModel().get().getUdtDataType().getFullyQualifiedName()));
+                }
+                for (String field : fields) {
+                    if (properties.containsKey(field)) {
+                        builder.modify(field, properties.get(field));
+                    } else {
+                        descriptor.getFieldConsumer(field).get().accept(builder, this);
+                    }
+                }
+            } finally {
+                depth--;
+            }
+            return builder.build();
+        }
+
+        /**
+         * How many nested objects a value of the type needs at least.
+         */
+        private static int cost(IDataType type) {
+            if (!(type instanceof UdtDataType)) {
+                return 0;
+            }
+            UdtDataType udt = (UdtDataType) type;
+            if (udt.getUdtType() == UdtMetaType.enumType) {
+                return 0;
+            }
+            TypeDescriptor d = ClassUtils.getMeta(udt.getFullyQualifiedName()).getModel();
+            if (udt.getUdtType() == UdtMetaType.unionType || udt.getUdtType() == UdtMetaType.traitType) {
+                return 1;
+            }
+            return 1 + (int) d.getAllFieldsMeta().values().stream().filter(m -> m.getDataType() instanceof UdtDataType
+                    && ((UdtDataType) m.getDataType()).getUdtType() != UdtMetaType.enumType).count();
+        }
+
+        @Override
+        public IBuilderConfig getBuilderConfig() {
+            return config;
+        }
+
+        @Override
+        public <T extends AlfaObject> T objectValue(Optional<Class<? extends AlfaObject>> assignableTo) {
+            return loadObject(assignableTo.get().getName());
+        }
+
+        @Override
+        public <T extends AlfaObject> T objectValue(UdtDataType dataType) {
+            String type = dataType.getFullyQualifiedName();
+            if (dataType.getUdtType() == UdtMetaType.traitType) {
+                List<String> concrete = ClassUtils.getMeta(type).getModel().getAllDescendants().stream()
+                        .filter(d -> ClassUtils.getMeta(d).getModel().getImmediateDescendants().isEmpty()).collect(Collectors.toList());
+                if (!concrete.isEmpty()) {
+                    type = depth < MAX_DEPTH ? concrete.get(random.nextInt(concrete.size()))
+                            : concrete.stream().min(Comparator.comparingInt(d -> cost(ClassUtils.getMeta(d).getModel().getUdtDataType()))).get();
+                }
+            }
+            return loadObject(type);
+        }
+
+        @Override
+        public <T extends alfa.rt.Enum> T enumValue(UdtDataType dataType) {
+            return loadObject(dataType.getFullyQualifiedName());
+        }
+
+        @Override
+        public <T extends alfa.rt.Enum> T enumValue(EnumDataType dataType) {
+            return loadObject(dataType.getSynthFullyQualifiedName());
+        }
+
+        private String text() {
+            return Long.toString(Math.abs(random.nextLong()), 36);
+        }
+
+        @Override public String stringValue(ScalarDataType dataType) { return text(); }
+        @Override public short shortValue(ScalarDataType dataType) { return (short) random.nextInt(Short.MAX_VALUE); }
+        @Override public int intValue(ScalarDataType dataType) { return random.nextInt(1000000); }
+        @Override public long longValue(ScalarDataType dataType) { return random.nextInt(1000000); }
+        @Override public boolean booleanValue(ScalarDataType dataType) { return random.nextBoolean(); }
+        @Override public LocalDate dateValue(ScalarDataType dataType) { return LocalDate.ofEpochDay(random.nextInt(30000)); }
+        @Override public LocalDateTime datetimeValue(ScalarDataType dataType) { return dateValue(dataType).atTime(timeValue(dataType)); }
+        @Override public ZonedDateTime datetimetzValue(ScalarDataType dataType) { return datetimeValue(dataType).atZone(java.time.ZoneOffset.UTC); }
+        @Override public LocalTime timeValue(ScalarDataType dataType) { return LocalTime.ofSecondOfDay(random.nextInt(86400)); }
+        @Override public Duration durationValue(ScalarDataType dataType) { return Duration.ofSeconds(random.nextInt(1000000)); }
+        @Override public NormalizedPeriod periodValue(ScalarDataType dataType) { return new NormalizedPeriod(Period.of(random.nextInt(10), random.nextInt(12), random.nextInt(28))); }
+        @Override public double doubleValue(ScalarDataType dataType) { return random.nextDouble() * 1000; }
+        @Override public float floatValue(ScalarDataType dataType) { return random.nextFloat() * 1000; }
+        @Override public byte byteValue(ScalarDataType dataType) { return (byte) random.nextInt(256); }
+        @Override public BigDecimal decimalValue(ScalarDataType dataType) { return BigDecimal.valueOf(random.nextInt(1000000), 2); }
+        @Override public UUID uuidValue(ScalarDataType dataType) { return UUID.randomUUID(); }
+        @Override public char charValue(ScalarDataType dataType) { return (char) ('a' + random.nextInt(26)); }
+        @Override public URI uriValue(ScalarDataType dataType) { return URI.create("https://example.com/" + text()); }
+
+        @Override
+        public byte[] binaryValue(ScalarDataType dataType) {
+            byte[] bytes = new byte[8];
+            random.nextBytes(bytes);
+            return bytes;
+        }
+
+        @Override
+        public <T> Optional<T> optionalValue(OptionalDataType dataType) {
+            return depth < MAX_DEPTH && random.nextBoolean() ? Optional.of((T) value(dataType.getComponentType())) : Optional.empty();
+        }
+
+        private <T> List<T> values(IDataType componentType) {
+            List<T> values = new ArrayList<>();
+            boolean noConstants = componentType instanceof UdtDataType && ((UdtDataType) componentType).getUdtType() == UdtMetaType.enumType
+                    && ClassUtils.getMeta(((UdtDataType) componentType).getFullyQualifiedName()).getTypeClass().getEnumConstants().length == 0;
+            for (int i = depth < MAX_DEPTH && !noConstants ? 1 + random.nextInt(2) : 0; i > 0; i--) {
+                values.add((T) value(componentType));
+            }
+            return values;
+        }
+
+        @Override
+        public <T> List<T> listValue(ListDataType dataType) {
+            return values(dataType.getComponentType());
+        }
+
+        @Override
+        public <T> Set<T> setValue(SetDataType dataType) {
+            return new LinkedHashSet<>(values(dataType.getComponentType()));
+        }
+
+        @Override
+        public <K, V> Map<K, V> mapValue(MapDataType dataType) {
+            Map<K, V> map = new LinkedHashMap<>();
+            for (Object k : values(dataType.getKeyType())) {
+                map.put((K) k, (V) value(dataType.getValueType()));
+            }
+            return map;
+        }
+
+        @Override
+        public Object value(IDataType dataType) {
+            return dataType instanceof UdtDataType || dataType instanceof ScalarDataType || dataType instanceof OptionalDataType
+                    || dataType instanceof ListDataType || dataType instanceof SetDataType || dataType instanceof MapDataType
+                    || dataType instanceof EnumDataType ? super.value(dataType) : text();
         }
     }
 }

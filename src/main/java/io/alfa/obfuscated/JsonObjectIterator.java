@@ -39,8 +39,8 @@ class JsonObjectIterator implements Iterator {
 
   @Override
   public boolean hasNext() {
-    // when the counter was at 1, report true without advancing the parser
-    if (callCount.getAndIncrement() == 1) {
+    // an object not yet read is reported without advancing the parser
+    if (parser.currentToken() == JsonToken.START_OBJECT) {
       return true;
     }
     try {
