@@ -1,0 +1,10 @@
+package io.alfa.generators.common;
+
+/**
+ * A download that failed or was refused.
+ */
+public class DownloadException extends Exception {
+  public DownloadException(String message) {
+    super(message);
+  }
+}
