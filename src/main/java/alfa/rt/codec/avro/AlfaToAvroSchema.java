@@ -105,7 +105,7 @@ public class AlfaToAvroSchema {
     private Schema toSchema(MapDataType dt) {
         Schema keySchema = toSchema(dt.getKeyType());
         Schema valSchema = toSchema(dt.getValueType());
-        if (keySchema instanceof ScalarDataType && codecConfig.isWriteMapAsObject()) {
+        if (dt.getKeyType() instanceof ScalarDataType && codecConfig.isWriteMapAsObject()) {
             return Schema.createMap(valSchema);
         } else {
             // The key and value field names default to "key" and "val" when the map type has no
@@ -115,7 +115,7 @@ public class AlfaToAvroSchema {
             List<Field> fields = new ArrayList<>();
             fields.add(new Field(kName, keySchema));
             fields.add(new Field(vName, valSchema));
-            return Schema.createRecord("MapRecord", "", "", false, fields);
+            return createArray(createMapRecord(dt, () -> fields));
         }
     }
 
@@ -170,8 +170,9 @@ public class AlfaToAvroSchema {
     }
 
     /**
-     * Float and decimal both map to DOUBLE. Byte maps to BYTES, the same as binary. Date uses the
-     * shared DateSchema, while datetime, time, duration and period are written as strings.
+     * Float maps to FLOAT and decimal to STRING, as the consumer writes them. Byte maps to BYTES,
+     * the same as binary. Date uses the shared DateSchema, while datetime, datetimetz, time,
+     * duration and period are written as strings.
      */
     private Schema toSchema(ScalarDataType dt) {
         switch (dt.getScalarType()) {
@@ -187,6 +188,7 @@ public class AlfaToAvroSchema {
             case dateType:
                 return DateSchema;
             case datetimeType:
+            case datetimetzType:
                 return Schema.create(Schema.Type.STRING);
             case timeType:
                 return Schema.create(Schema.Type.STRING);
@@ -197,13 +199,13 @@ public class AlfaToAvroSchema {
             case doubleType:
                 return Schema.create(Schema.Type.DOUBLE);
             case floatType:
-                return Schema.create(Schema.Type.DOUBLE);
+                return Schema.create(Schema.Type.FLOAT);
             case binaryType:
                 return Schema.create(Schema.Type.BYTES);
             case byteType:
                 return Schema.create(Schema.Type.BYTES);
             case decimalType:
-                return Schema.create(Schema.Type.DOUBLE);
+                return Schema.create(Schema.Type.STRING);
             case voidType:
                 return Schema.create(Schema.Type.NULL);
             case uuidType:
@@ -247,7 +249,8 @@ public class AlfaToAvroSchema {
         Schema record = mapTypes.get(key);
         if (record == null) {
 
-            record = Schema.createRecord("MapRecord", "", "", false, supplier.get());
+            // Numbered, as a schema may hold several map types: MapRecord0, MapRecord1, ...
+            record = Schema.createRecord("MapRecord" + mapTypes.size(), "", "", false, supplier.get());
             mapTypes.put(key, record);
         }
         return record;

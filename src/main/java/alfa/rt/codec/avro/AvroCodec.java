@@ -4,6 +4,7 @@ import alfa.rt.AlfaObject;
 import alfa.rt.AlfaRuntimeException;
 import alfa.rt.Holder;
 import alfa.rt.asserts.ValidationAlert;
+import alfa.rt.asserts.ValidationAlert$ValidationAlertBuilder;
 import alfa.rt.codec.CodecConfig;
 import alfa.rt.utils.ClassUtils;
 
@@ -57,7 +58,7 @@ public class AvroCodec {
         consumer = new AvroStructDataConsumer(codecConfig);
     }
 
-    public GenericRecord exportToRecord(AlfaObject obj) {
+    public GenericRecord exportToRecord(AlfaObject obj) throws IOException {
         // The consumer is shared, so init must reset it before each object is consumed.
         consumer.init();
         consumer.consume(obj);
@@ -149,7 +150,7 @@ public class AvroCodec {
 
                         return (T)importObj(r);
                     } catch (Exception e) {
-                        ValidationAlert.ValidationAlertBuilder alert;
+                        ValidationAlert$ValidationAlertBuilder alert;
                         if (e instanceof AlfaRuntimeException) {
                             alert = ((AlfaRuntimeException) e).toValidationAlert("");
                         } else {

@@ -27,6 +27,7 @@ import alfa.rt.model.UdtMetaType;
 
 import java.math.BigDecimal;
 import java.net.URI;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -136,7 +137,7 @@ public class AvroStructDataConsumer extends DataConsumer {
     @Override
     public void consume(ScalarDataType dataType, short shortValue) {
         visitedDataType.push(()-> Schema.create(Type.INT));
-        values.push(shortValue);
+        values.push((int) shortValue);
     }
 
     @Override
@@ -147,15 +148,15 @@ public class AvroStructDataConsumer extends DataConsumer {
 
     @Override
     public void consume(ScalarDataType dataType, byte byteValue) {
-        // A single byte is pushed as a one-element byte array so it fits the BYTES schema.
+        // A single byte is pushed as a one-element buffer so it fits the BYTES schema.
         visitedDataType.push(()-> Schema.create(Type.BYTES));
-        values.push(new byte[]{byteValue});
+        values.push(ByteBuffer.wrap(new byte[]{byteValue}));
     }
 
     @Override
     public void consume(ScalarDataType dataType, byte[] byteValue) {
         visitedDataType.push(()-> Schema.create(Type.BYTES));
-        values.push(byteValue);
+        values.push(ByteBuffer.wrap(byteValue));
     }
 
     @Override
@@ -196,7 +197,7 @@ public class AvroStructDataConsumer extends DataConsumer {
 
     @Override
     public void consume(ScalarDataType dataType, ZonedDateTime zonedDateTime) {
-        visitedDataType.push(()-> AlfaToAvroSchema.DateSchema);
+        visitedDataType.push(()-> Schema.create(Type.STRING));
         values.push(zonedDateTime.toString());
     }
 
@@ -341,10 +342,9 @@ public class AvroStructDataConsumer extends DataConsumer {
                 }
             }
         } else {
-            // An empty map pushes null for both schema and value, so a null supplier stays on
-            // visitedDataType.
-            visitedDataType.push(null);
-            values.push(null);
+            // An empty map takes its schema from the data type, with an empty map or array value.
+            visitedDataType.push(()-> a2aConverter.toSchema(dataType));
+            values.push(dataType.getKeyType() instanceof ScalarDataType && getCodecConfig().isWriteMapAsObject() ? new HashMap<>() : new ArrayList<>());
         }
     }
 
@@ -370,9 +370,9 @@ public class AvroStructDataConsumer extends DataConsumer {
             visitedDataType.push(()-> Schema.createArray(elementSchemaHolder.getValue()));
             values.push(values_);
         } else {
-            // An empty set pushes null for both schema and value.
-            visitedDataType.push(null);
-            values.push(null);
+            // An empty set takes its schema from the data type.
+            visitedDataType.push(()-> a2aConverter.toSchema(dataType));
+            values.push(new ArrayList<>());
         }
     }
 
@@ -396,9 +396,9 @@ public class AvroStructDataConsumer extends DataConsumer {
             visitedDataType.push(()-> Schema.createArray(elementSchemaHolder.getValue().get()));
             values.push(values_);
         } else {
-            // An empty list pushes null for both schema and value.
-            visitedDataType.push(null);
-            values.push(null);
+            // An empty list takes its schema from the data type.
+            visitedDataType.push(()-> a2aConverter.toSchema(dataType));
+            values.push(new ArrayList<>());
         }
     }
 
