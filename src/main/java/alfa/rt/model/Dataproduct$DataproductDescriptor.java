@@ -21,43 +21,43 @@ public class Dataproduct$DataproductDescriptor extends DefaultTypeDescriptor {
 
     public static Dataproduct$DataproductDescriptor INSTANCE = new Dataproduct$DataproductDescriptor();
     private UdtDataType _asUdtType_ = udtType("alfa.rt.model.Dataproduct", UdtMetaType.recordType);
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_ANNOTATIONS = 0;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_DOC = 1;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_NAME = 2;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_CHECKSUM = 3;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_MODIFIERS = 4;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_SOURCE = 5;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_REFERENCEDINFIELDTYPEFROM = 6;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_INCLUDES = 7;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_INCLUDEDFROM = 8;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_PUBLISH = 9;
-    static final short FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_CONSUME = 10;
+    static final short FIELD_ID_ANNOTATIONS = 0;
+    static final short FIELD_ID_DOC = 1;
+    static final short FIELD_ID_NAME = 2;
+    static final short FIELD_ID_CHECKSUM = 3;
+    static final short FIELD_ID_MODIFIERS = 4;
+    static final short FIELD_ID_SOURCE = 5;
+    static final short FIELD_ID_REFERENCEDINFIELDTYPEFROM = 6;
+    static final short FIELD_ID_INCLUDES = 7;
+    static final short FIELD_ID_INCLUDEDFROM = 8;
+    static final short FIELD_ID_PUBLISH = 9;
+    static final short FIELD_ID_CONSUME = 10;
 
     /**
      * The field types must stay above the metas, and the metas above the maps that read them.
      */
     private IDataType _annotationsType = optionalType(mapType(scalarType(ScalarType.stringType), mapType(scalarType(ScalarType.stringType), udtType("alfa.rt.model.IExpression", UdtMetaType.traitType))));
-    public FieldMeta<Dataproduct> annotationsMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _annotationsType, "Dataproduct$Dataproduct__Base__.INNER_ANNOTATIONS", Optional.empty());
+    public FieldMeta<Dataproduct> annotationsMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _annotationsType, "Annotations", Optional.empty());
     private IDataType _docType = optionalType(scalarType(ScalarType.stringType));
-    public FieldMeta<Dataproduct> docMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _docType, "Dataproduct$Dataproduct__Base__.INNER_DOC", Optional.empty());
+    public FieldMeta<Dataproduct> docMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _docType, "Doc", Optional.empty());
     private IDataType _nameType = udtType("alfa.rt.model.UdtVersionedName", UdtMetaType.recordType);
-    public FieldMeta<Dataproduct> nameMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _nameType, "Dataproduct$Dataproduct__Base__.INNER_NAME", Optional.empty());
+    public FieldMeta<Dataproduct> nameMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _nameType, "Name", Optional.empty());
     private IDataType _checksumType = scalarType(ScalarType.stringType);
-    public FieldMeta<Dataproduct> checksumMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _checksumType, "Dataproduct$Dataproduct__Base__.INNER_CHECKSUM", Optional.empty());
+    public FieldMeta<Dataproduct> checksumMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _checksumType, "Checksum", Optional.empty());
     private IDataType _modifiersType = setType(udtType("alfa.rt.model.ModifierType", UdtMetaType.enumType));
-    public FieldMeta<Dataproduct> modifiersMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _modifiersType, "Dataproduct$Dataproduct__Base__.INNER_MODIFIERS", Optional.empty());
+    public FieldMeta<Dataproduct> modifiersMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _modifiersType, "Modifiers", Optional.empty());
     private IDataType _sourceType = udtType("alfa.rt.model.Union__ModelBaseNode__Source", UdtMetaType.unionType);
-    public FieldMeta<Dataproduct> sourceMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _sourceType, "Dataproduct$Dataproduct__Base__.INNER_SOURCE", Optional.empty());
+    public FieldMeta<Dataproduct> sourceMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _sourceType, "Source", Optional.empty());
     private IDataType _referencedInFieldTypeFromType = optionalType(listType(udtType("alfa.rt.model.UdtVersionedName", UdtMetaType.recordType)));
-    public FieldMeta<Dataproduct> referencedInFieldTypeFromMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _referencedInFieldTypeFromType, "Dataproduct$Dataproduct__Base__.INNER_REFERENCEDINFIELDTYPEFROM", Optional.empty());
+    public FieldMeta<Dataproduct> referencedInFieldTypeFromMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _referencedInFieldTypeFromType, "ReferencedInFieldTypeFrom", Optional.empty());
     private IDataType _includesType = optionalType(listType(udtType("alfa.rt.model.UdtDataType", UdtMetaType.recordType)));
-    public FieldMeta<Dataproduct> includesMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _includesType, "Dataproduct$Dataproduct__Base__.INNER_INCLUDES", Optional.empty());
+    public FieldMeta<Dataproduct> includesMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _includesType, "Includes", Optional.empty());
     private IDataType _includedFromType = optionalType(listType(udtType("alfa.rt.model.UdtVersionedName", UdtMetaType.recordType)));
-    public FieldMeta<Dataproduct> includedFromMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _includedFromType, "Dataproduct$Dataproduct__Base__.INNER_INCLUDEDFROM", Optional.empty());
+    public FieldMeta<Dataproduct> includedFromMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _includedFromType, "IncludedFrom", Optional.empty());
     private IDataType _publishType = setType(udtType("alfa.rt.model.DecoratedUdtVersionedName", UdtMetaType.recordType));
-    public FieldMeta<Dataproduct> publishMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _publishType, "Dataproduct$Dataproduct__Base__.INNER_PUBLISH", Optional.empty());
+    public FieldMeta<Dataproduct> publishMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _publishType, "Publish", Optional.empty());
     private IDataType _consumeType = mapType(udtType("alfa.rt.model.UdtVersionedName", UdtMetaType.recordType), setType(udtType("alfa.rt.model.DecoratedUdtVersionedName", UdtMetaType.recordType)));
-    public FieldMeta<Dataproduct> consumeMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _consumeType, "Dataproduct$Dataproduct__Base__.INNER_CONSUME", Optional.empty());
+    public FieldMeta<Dataproduct> consumeMeta = new FieldMeta<>(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), _consumeType, "Consume", Optional.empty());
     public Function<Object, Object> _consumeSupplierInner1 = VectorCloner::immutableCopy;
     public Function<Object, Object> _modifiersSupplierInner1 = Function.identity();
     public Function<Object, Object> _publishSupplierInner1 = Function.identity();
@@ -111,17 +111,17 @@ public class Dataproduct$DataproductDescriptor extends DefaultTypeDescriptor {
     @Override
     public String fieldIdName(int fieldId) {
         switch (fieldId) {
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_ANNOTATIONS: return "Dataproduct$Dataproduct__Base__.INNER_ANNOTATIONS";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_DOC: return "Dataproduct$Dataproduct__Base__.INNER_DOC";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_NAME: return "Dataproduct$Dataproduct__Base__.INNER_NAME";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_CHECKSUM: return "Dataproduct$Dataproduct__Base__.INNER_CHECKSUM";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_MODIFIERS: return "Dataproduct$Dataproduct__Base__.INNER_MODIFIERS";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_SOURCE: return "Dataproduct$Dataproduct__Base__.INNER_SOURCE";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_REFERENCEDINFIELDTYPEFROM: return "Dataproduct$Dataproduct__Base__.INNER_REFERENCEDINFIELDTYPEFROM";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_INCLUDES: return "Dataproduct$Dataproduct__Base__.INNER_INCLUDES";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_INCLUDEDFROM: return "Dataproduct$Dataproduct__Base__.INNER_INCLUDEDFROM";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_PUBLISH: return "Dataproduct$Dataproduct__Base__.INNER_PUBLISH";
-            case FIELD_ID_DATAPRODUCT_DATAPRODUCT__BASE___INNER_CONSUME: return "Dataproduct$Dataproduct__Base__.INNER_CONSUME";
+            case FIELD_ID_ANNOTATIONS: return "Annotations";
+            case FIELD_ID_DOC: return "Doc";
+            case FIELD_ID_NAME: return "Name";
+            case FIELD_ID_CHECKSUM: return "Checksum";
+            case FIELD_ID_MODIFIERS: return "Modifiers";
+            case FIELD_ID_SOURCE: return "Source";
+            case FIELD_ID_REFERENCEDINFIELDTYPEFROM: return "ReferencedInFieldTypeFrom";
+            case FIELD_ID_INCLUDES: return "Includes";
+            case FIELD_ID_INCLUDEDFROM: return "IncludedFrom";
+            case FIELD_ID_PUBLISH: return "Publish";
+            case FIELD_ID_CONSUME: return "Consume";
         }
         throw new AlfaRuntimeException("Unknown field id " + fieldId);
     }
