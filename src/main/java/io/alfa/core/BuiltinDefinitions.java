@@ -6,7 +6,7 @@ import io.alfa.obfuscated.DiagramModel;
 
 import scala.Predef$;
 import scala.collection.immutable.StringOps;
-import scala.collection.mutable.ArrayOps$ofRef;
+import scala.collection.mutable.ArrayOps;
 
 public final class BuiltinDefinitions {
     /**
@@ -48,7 +48,7 @@ public final class BuiltinDefinitions {
             // Takes the last path segment, drops ".jar", then keeps the last "-" separated part.
             // For example, ".../lib-core-1.4.0.jar" gives " v1.4.0". A name with no "-" yields the
             // whole name after " v".
-            return new StringBuilder(2).append(" v").append((Object) new ArrayOps$ofRef(Predef$.MODULE$.refArrayOps((Object[]) ((String) new ArrayOps$ofRef(Predef$.MODULE$.refArrayOps((Object[]) components)).last()).replace(".jar", "").split("-"))).last()).toString();
+            return new StringBuilder(2).append(" v").append((Object) new ArrayOps.ofRef(Predef$.MODULE$.refArrayOps((Object[]) ((String) new ArrayOps.ofRef(Predef$.MODULE$.refArrayOps((Object[]) components)).last()).replace(".jar", "").split("-"))).last()).toString();
         }
         return "";
     }

@@ -58,7 +58,6 @@ public class CompileErrorReport extends ErrorReport {
             throw null;
         }
         this.owner = owner;
-        super();
         // For example, msg "Parse failed" with exception message "bad token" gives "Parse failed :
         // bad token". A null exception message appears as "null".
         displayMessage = new StringBuilder(3).append(msg).append(" : ").append(e.getMessage()).toString();
@@ -68,6 +67,6 @@ public class CompileErrorReport extends ErrorReport {
         this.owner.getLogger().trace(this.getTraceText());
         // The added diagnostic has no location and comes after the existing entries, so it is
         // always last.
-        entries = (Seq) ectx.getEntries().$plus$plus(new $colon$colon(new Diagnostic(Locations.MODULE$.none(), InternalErrorMsg.MODULE$, List$.MODULE$.empty(), (Seq) Predef$.MODULE$.genericWrapArray(new Object[] { this.getDisplayMessage() })), (List) Nil$.MODULE$), Seq$.MODULE$.canBuildFrom());
+        entries = (Seq) ectx.getEntries().$plus$plus(new $colon$colon(new Diagnostic(Locations.MODULE$.none(), InternalErrorMsg.MODULE$, List$.MODULE$.empty(), (Seq) Predef$.MODULE$.genericWrapArray(new Object[] { this.getDisplayMessage() })), (List) Nil$.MODULE$), (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom());
     }
 }

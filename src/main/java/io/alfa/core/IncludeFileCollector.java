@@ -60,6 +60,5 @@ public final class IncludeFileCollector extends SimpleFileVisitor {
         }
         this.owner = owner;
         this.includeLines = includeLines;
-        super();
     }
 }

@@ -63,6 +63,6 @@ public final class InvalidKeyComponentTypeError implements ErrorMessage, Product
    private InvalidKeyComponentTypeError() {
       MODULE$ = this;
       Product.$init$(this);
-      this.message = "Invalid key component type %";
+      this.message = "Invalid key component type %s";
    }
 }

@@ -2,7 +2,7 @@ package io.alfa.obfuscated;
 
 import java.util.function.Predicate;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 
 public final class IsEntity implements Predicate {
     public static IsEntity MODULE$;
@@ -31,8 +31,8 @@ public final class IsEntity implements Predicate {
      * null.
      */
     public boolean matches(final DeclarationInfo declaration) {
-        Enumeration$Value kind = declaration.kind();
-        Enumeration$Value entityKind = DeclarationKind.MODULE$.entity();
+        Enumeration.Value kind = declaration.kind();
+        Enumeration.Value entityKind = DeclarationKind.MODULE$.entity();
         return kind == null ? entityKind == null : kind.equals(entityKind);
     }
 

@@ -2,7 +2,7 @@ package io.alfa.obfuscated;
 
 import java.util.function.Predicate;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 
 /**
  * Singleton predicate over DeclarationInfo kinds.
@@ -34,14 +34,14 @@ public final class IsEntityKeyOrTrait implements Predicate {
      * IsEntityRecordOrKey. The equality checks are null-safe.
      */
     public boolean matches(final DeclarationInfo declaration) {
-        Enumeration$Value kind = declaration.kind();
-        Enumeration$Value entityKind = DeclarationKind.MODULE$.entity();
+        Enumeration.Value kind = declaration.kind();
+        Enumeration.Value entityKind = DeclarationKind.MODULE$.entity();
         if (kind == null ? entityKind != null : !kind.equals(entityKind)) {
-            Enumeration$Value secondKind = declaration.kind();
-            Enumeration$Value keyKind = DeclarationKind.MODULE$.key();
+            Enumeration.Value secondKind = declaration.kind();
+            Enumeration.Value keyKind = DeclarationKind.MODULE$.key();
             if (secondKind == null ? keyKind != null : !secondKind.equals(keyKind)) {
-                Enumeration$Value thirdKind = declaration.kind();
-                Enumeration$Value traitKind = DeclarationKind.MODULE$.trait();
+                Enumeration.Value thirdKind = declaration.kind();
+                Enumeration.Value traitKind = DeclarationKind.MODULE$.trait();
                 if (thirdKind == null ? traitKind != null : !thirdKind.equals(traitKind)) {
                     return false;
                 }

@@ -2,7 +2,7 @@ package io.alfa.obfuscated;
 
 import java.util.function.Predicate;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 
 /**
  * Singleton predicate over DeclarationInfo kinds.
@@ -34,14 +34,14 @@ public final class IsEntityRecordOrKey implements Predicate{
     * matches if a DeclarationKind value is also null.
     */
    public boolean matches(final DeclarationInfo declaration) {
-      Enumeration$Value kind = declaration.kind();
-      Enumeration$Value entityKind = DeclarationKind.MODULE$.entity();
+      Enumeration.Value kind = declaration.kind();
+      Enumeration.Value entityKind = DeclarationKind.MODULE$.entity();
       if (kind == null ? entityKind != null : !kind.equals(entityKind)) {
-         Enumeration$Value secondKind = declaration.kind();
-         Enumeration$Value recordKind = DeclarationKind.MODULE$.record();
+         Enumeration.Value secondKind = declaration.kind();
+         Enumeration.Value recordKind = DeclarationKind.MODULE$.record();
          if (secondKind == null ? recordKind != null : !secondKind.equals(recordKind)) {
-            Enumeration$Value thirdKind = declaration.kind();
-            Enumeration$Value keyKind = DeclarationKind.MODULE$.key();
+            Enumeration.Value thirdKind = declaration.kind();
+            Enumeration.Value keyKind = DeclarationKind.MODULE$.key();
             if (thirdKind == null ? keyKind != null : !thirdKind.equals(keyKind)) {
                return false;
             }

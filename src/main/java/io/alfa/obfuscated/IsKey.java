@@ -2,7 +2,7 @@ package io.alfa.obfuscated;
 
 import java.util.function.Predicate;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 
 public final class IsKey implements Predicate{
     public static IsKey MODULE$;
@@ -30,8 +30,8 @@ public final class IsKey implements Predicate{
      * True only for the key kind. A null kind matches only if DeclarationKind.key() is also null.
      */
     public boolean matches(final DeclarationInfo declaration) {
-        Enumeration$Value kind = declaration.kind();
-        Enumeration$Value keyKind = DeclarationKind.MODULE$.key();
+        Enumeration.Value kind = declaration.kind();
+        Enumeration.Value keyKind = DeclarationKind.MODULE$.key();
         return kind == null ? keyKind == null : kind.equals(keyKind);
     }
 

@@ -2,7 +2,7 @@ package io.alfa.obfuscated;
 
 import java.util.function.Predicate;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 
 public final class IsRecord implements Predicate{
     public static IsRecord MODULE$;
@@ -31,8 +31,8 @@ public final class IsRecord implements Predicate{
      * null.
      */
     public boolean matches(final DeclarationInfo declaration) {
-        Enumeration$Value kind = declaration.kind();
-        Enumeration$Value recordKind = DeclarationKind.MODULE$.record();
+        Enumeration.Value kind = declaration.kind();
+        Enumeration.Value recordKind = DeclarationKind.MODULE$.record();
         return kind == null ? recordKind == null : kind.equals(recordKind);
     }
 

@@ -6,7 +6,7 @@ import scala.Enumeration;
 import scala.Function1;
 import scala.collection.immutable.SortedSet;
 import scala.collection.immutable.SortedSet$;
-import scala.math.Ordering$String$;
+import scala.math.Ordering;
 
 /**
  * Matching strategy for list based selections.
@@ -51,8 +51,8 @@ public final class ListMatchMode extends Enumeration {
         this.allValue = Value("all");
         // Built after all four Value calls so every name is included; sorted as strings: all,
         // anyof, first, unique.
-        this.names = (SortedSet)this.values().map((Function1 & Serializable & scala.Serializable)(value) -> {
+        this.names = (SortedSet)((scala.collection.TraversableLike) this.values()).map((Function1 & Serializable & scala.Serializable)(value) -> {
             return value.toString();
-        } , SortedSet$.MODULE$.newCanBuildFrom(Ordering$String$.MODULE$));
+        } , SortedSet$.MODULE$.newCanBuildFrom(Ordering.String$.MODULE$));
     }
 }

@@ -4,8 +4,8 @@ class BasicTypeFilter(license: ProductLicense) extends java.util.function.Predic
 
   def matches(m: Matcher): Boolean =
       m.kind match {
-        // Kind C compares only the primary descriptor; the alternative never matches here.
-        case LicenseTypeValues.typeC => m.descriptor == license.getDescriptor
+        // Kind C compares only the edge's source; an edge that ends at the node never matches here.
+        case LicenseTypeValues.typeC => m.source == license.getDescriptor
         case _ => false
       }
 

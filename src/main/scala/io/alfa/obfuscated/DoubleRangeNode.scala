@@ -10,32 +10,32 @@ case class DoubleRangeNode(reporter: Option[ErrorCollector] = None,
   if (lower.value.isDefined && upper.value.isDefined && lower.value.get.compareTo(upper.value.get) > 0) {
     val error = new ErrorReport(
       lower.location,
-      InvertedRange,
+      NumberRangeError.MODULE$,
       List.empty,
       lower.value.get, upper.value.get
     )
     // Without a reporter, an inverted range fails at construction instead of being collected.
     if (reporter.isDefined) {
-      reporter.get.addError(error)
+      reporter.get.report(error)
     } else {
       throw new AlfaInternalException(error.toString)
     }
   }
 
   /**
-   * Adds RangeExceeded for each defined bound outside the given limits, and never checks an
-   * undefined bound. Example: a node 0..10 checked against 1..5 adds two errors.
+   * Reports NumberWithinRangeError for each defined bound outside the given limits, and never
+   * checks an undefined bound. Example: a node 0..10 checked against 1..5 adds two errors.
    */
   def checkRange(errors: ErrorCollector, lower: Double, upper: Double): Unit = {
     if (this.lower.value.isDefined && this.lower.value.get < lower) {
-      errors addError new ErrorReport(
+      errors report new ErrorReport(
         this.lower.location,
-        RangeExceeded,
+        NumberWithinRangeError.MODULE$,
         List.empty,
         lower, upper)
     }
     if (this.upper.value.isDefined && this.upper.value.get > upper) {
-      errors addError new ErrorReport(this.lower.location, RangeExceeded, List.empty, lower, upper)
+      errors report new ErrorReport(this.upper.location, NumberWithinRangeError.MODULE$, List.empty, lower, upper)
 
     }
   }

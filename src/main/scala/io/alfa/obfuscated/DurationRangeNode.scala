@@ -8,18 +8,18 @@ import io.alfa.core.ErrorCollector
  * The owner is always wrapped in Some, so this node's reporter is never absent.
  */
 case class DurationRangeNode(owner: ErrorCollector,
-                             lower: DurationLiteral,
-                             upper: DurationLiteral) extends RangeNode[Duration](Some(owner), lower, upper) {
+                             lower: Name,
+                             upper: Name) extends RangeNode[Duration](Some(owner), lower, upper) {
 
   override def lowerBound: Option[Duration] = {
     // The unbounded literal yields None before parsing, so it never reaches Duration.parse.
-    if (lower == DurationLiterals.unbounded) None
-    else parseBound(lower, "duration", "PnYnMnDTnHnMnS", s => Duration.parse(s))
+    if (lower == Names.empty) None
+    else parseValue(lower, "duration", "PnYnMnDTnHnMnS", s => Duration.parse(s))
   }
 
   override def upperBound: Option[Duration] = {
-    if (upper == DurationLiterals.unbounded) None
-    else parseBound(upper, "duration", "PnYnMnDTnHnMnS", s => Duration.parse(s))
+    if (upper == Names.empty) None
+    else parseValue(upper, "duration", "PnYnMnDTnHnMnS", s => Duration.parse(s))
   }
 
 }

@@ -4,7 +4,7 @@ class ExtendedTypeFilter(license: ProductLicense) extends java.util.function.Pre
 
   def matches(m: Matcher): Boolean =
     m.kind match {
-      case LicenseTypeValues.typeI => m.descriptor == license.getDescriptor || m.alternative == license.getDescriptor
+      case LicenseTypeValues.typeI => m.source == license.getDescriptor || m.target == license.getDescriptor
       case _ => false
     }
 

@@ -1,8 +1,8 @@
 package io.alfa.obfuscated
 
-import io.alfa.core.{AlfaInternalException, CompilerContext}
+import io.alfa.core.{AlfaInternalException, ErrorCollector}
 
-case class IntRangeNode(_location: Option[CompilerContext], from: IntNode, to: IntNode) extends RangeNode[Int](_location, from, to) {
+case class IntRangeNode(_location: Option[ErrorCollector], from: IntNode, to: IntNode) extends RangeNode[Int](_location, from, to) {
   override def lowerBound(): Option[Int] = if (from.value.isDefined) Some(from.value.get) else None
   
   override def upperBound(): Option[Int] = if (to.value.isDefined) Some(to.value.get) else None
@@ -10,11 +10,11 @@ case class IntRangeNode(_location: Option[CompilerContext], from: IntNode, to: I
   // Checked at construction, and fails only when both ends are known and inverted, e.g. from 5, to
   // 3. A missing end never fails.
   if (from.value.isDefined && to.value.isDefined && from.value.get > to.value.get) {
-    val report: ErrorReport = new ErrorReport(from.location, RangeBoundsInverted, List.empty, from.value.get, to.value.get)
+    val report: ErrorReport = new ErrorReport(from.location, NumberRangeError.MODULE$, List.empty, from.value.get, to.value.get)
     
     // With a context, the error is recorded and construction continues. Without one, it throws.
     if (_location.isDefined) {
-      _location.get.addError(report)
+      _location.get.report(report)
     } else {
       throw new AlfaInternalException(report.toString)
     }

@@ -9,7 +9,7 @@ case class LongRangeNode(errors: Option[ErrorCollector], lower: LongNode, upper:
   // Only checked when both bounds are set; an open-ended range is never reported as inverted. The
   // report points at the lower bound.
   if (lower.value.isDefined && upper.value.isDefined && lower.value.get > upper.value.get) {
-    val report = new ErrorReport(lower.location, IssueCategory, List.empty, lower.value.get, upper.value.get)
+    val report = new ErrorReport(lower.location, NumberRangeError.MODULE$, List.empty, lower.value.get, upper.value.get)
     // inverted bounds without a collector to report them to are an internal error
     if (!errors.isDefined)
       throw new AlfaInternalException(report.toString)
@@ -27,12 +27,12 @@ case class LongRangeNode(errors: Option[ErrorCollector], lower: LongNode, upper:
   def check(collector: ErrorCollector, min: Long, max: Long): Unit = {
     if (lower.value.isDefined) {
       if (lower.value.get < min) {
-        collector.report(new ErrorReport(lower.location, OutOfRange, List.empty, min, max))
+        collector.report(new ErrorReport(lower.location, NumberWithinRangeError.MODULE$, List.empty, min, max))
       }
     }
     if (upper.value.isDefined)
       if (upper.value.get > max) {
-        collector.report(new ErrorReport(upper.location, OutOfRange, List.empty, min, max))
+        collector.report(new ErrorReport(upper.location, NumberWithinRangeError.MODULE$, List.empty, min, max))
       }
   }
 

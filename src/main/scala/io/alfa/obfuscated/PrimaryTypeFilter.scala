@@ -4,9 +4,9 @@ class PrimaryTypeFilter(license: ProductLicense) extends java.util.function.Pred
 
   def matches(m: Matcher): Boolean =
     m.kind match {
-      // Kinds D and E match when either the primary or the alternative descriptor equals the
-      // license's.
-      case LicenseTypeValues.typeD | LicenseTypeValues.typeE => m.descriptor == license.getDescriptor || m.alternative == license.getDescriptor
+      // Kinds D and E match when either end of the edge, source or target, is the license's
+      // descriptor.
+      case LicenseTypeValues.typeD | LicenseTypeValues.typeE => m.source == license.getDescriptor || m.target == license.getDescriptor
       case _ => false
     }
 

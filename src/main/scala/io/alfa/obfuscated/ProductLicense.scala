@@ -3,7 +3,7 @@ package io.alfa.obfuscated
 class ProductLicense(descriptor: LicenseDescriptor,
                      alternative: Option[LicenseDescriptor]
                     ) extends KeyHolder {
-  def identity: Visitable = getDescriptor
+  override def key: Visitable = getDescriptor
 
   def getDescriptor: LicenseDescriptor = descriptor
 

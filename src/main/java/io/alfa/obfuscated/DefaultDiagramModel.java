@@ -1,0 +1,7 @@
+package io.alfa.obfuscated;
+
+/**
+ * The model BuiltinDefinitions.createDefault gives.
+ */
+public class DefaultDiagramModel implements DiagramModel {
+}

@@ -1,0 +1,7 @@
+package io.alfa.obfuscated;
+
+/**
+ * The model a documentation diagram is drawn from.
+ */
+public interface DiagramModel {
+}

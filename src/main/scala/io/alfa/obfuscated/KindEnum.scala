@@ -1,0 +1,5 @@
+package io.alfa.obfuscated
+
+object KindEnum extends Enumeration {
+  val IntNode = Value
+}

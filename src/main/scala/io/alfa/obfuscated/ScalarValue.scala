@@ -1,0 +1,3 @@
+package io.alfa.obfuscated
+
+trait ScalarValue
