@@ -15,7 +15,7 @@ import org.commonmark.node.Node;
 import org.commonmark.parser.Parser;
 import org.commonmark.renderer.html.HtmlRenderer;
 
-import scala.Enumeration$Value;
+import scala.Enumeration;
 import scala.Function1;
 import scala.MatchError;
 import scala.Predef$;
@@ -71,8 +71,7 @@ public final class DocRenderer {
    * UdtMetaType needs a branch here.
    */
   public java.lang.String typeBadge(final UdtMetaType t, final boolean isPlantUml) {
-        // badgeSpan takes (radius, fontSize), so r sets the font size (23 or 12) and fs sets the
-        // radius (always 12).
+        // r is the border radius (23 in PlantUML, else 12) and fs the font size (always 12).
         int r = isPlantUml ? 23 : 12;
         int fs = 12;
         UdtMetaType p3 = t;
@@ -127,8 +126,8 @@ public final class DocRenderer {
    * throws MatchError.
    */
   public java.lang.String kindCode(final TypedElement t) {
-        Enumeration$Value bV = t.kind();
-        Enumeration$Value value = ElementKinds.MODULE$.annotation();
+        Enumeration.Value bV = t.kind();
+        Enumeration.Value value = ElementKinds.MODULE$.annotation();
         // Each block is a null-aware equality check. A null kind matches only a null constant.
         if (value == null) {
             if (bV == null) {
@@ -137,7 +136,7 @@ public final class DocRenderer {
         } else if (value.equals(bV)) {
             return "A,90CCDE";
         }
-        Enumeration$Value value2 = ElementKinds.MODULE$.entity();
+        Enumeration.Value value2 = ElementKinds.MODULE$.entity();
         if (value2 == null) {
             if (bV == null) {
                 return "E,A09BCC";
@@ -145,7 +144,7 @@ public final class DocRenderer {
         } else if (value2.equals(bV)) {
             return "E,A09BCC";
         }
-        Enumeration$Value value3 = ElementKinds.MODULE$.enumeration();
+        Enumeration.Value value3 = ElementKinds.MODULE$.enumeration();
         if (value3 == null) {
             if (bV == null) {
                 return "E,86B0BE";
@@ -153,7 +152,7 @@ public final class DocRenderer {
         } else if (value3.equals(bV)) {
             return "E,86B0BE";
         }
-        Enumeration$Value value4 = ElementKinds.MODULE$.key();
+        Enumeration.Value value4 = ElementKinds.MODULE$.key();
         if (value4 == null) {
             if (bV == null) {
                 return "K,67931A";
@@ -161,7 +160,7 @@ public final class DocRenderer {
         } else if (value4.equals(bV)) {
             return "K,67931A";
         }
-        Enumeration$Value value5 = ElementKinds.MODULE$.library();
+        Enumeration.Value value5 = ElementKinds.MODULE$.library();
         if (value5 == null) {
             if (bV == null) {
                 return "L,88A02C";
@@ -169,7 +168,7 @@ public final class DocRenderer {
         } else if (value5.equals(bV)) {
             return "L,88A02C";
         }
-        Enumeration$Value value6 = ElementKinds.MODULE$.transform();
+        Enumeration.Value value6 = ElementKinds.MODULE$.transform();
         if (value6 == null) {
             if (bV == null) {
                 return "M,88A0FE";
@@ -177,7 +176,7 @@ public final class DocRenderer {
         } else if (value6.equals(bV)) {
             return "M,88A0FE";
         }
-        Enumeration$Value value7 = ElementKinds.MODULE$.record();
+        Enumeration.Value value7 = ElementKinds.MODULE$.record();
         if (value7 == null) {
             if (bV == null) {
                 return "R,D9B01C";
@@ -185,7 +184,7 @@ public final class DocRenderer {
         } else if (value7.equals(bV)) {
             return "R,D9B01C";
         }
-        Enumeration$Value value8 = ElementKinds.MODULE$.service();
+        Enumeration.Value value8 = ElementKinds.MODULE$.service();
         if (value8 == null) {
             if (bV == null) {
                 return "S,754F71";
@@ -193,7 +192,7 @@ public final class DocRenderer {
         } else if (value8.equals(bV)) {
             return "S,754F71";
         }
-        Enumeration$Value value9 = ElementKinds.MODULE$.trait();
+        Enumeration.Value value9 = ElementKinds.MODULE$.trait();
         if (value9 == null) {
             if (bV == null) {
                 return "T,995579";
@@ -201,7 +200,7 @@ public final class DocRenderer {
         } else if (value9.equals(bV)) {
             return "T,995579";
         }
-        Enumeration$Value value10 = ElementKinds.MODULE$.union();
+        Enumeration.Value value10 = ElementKinds.MODULE$.union();
         if (value10 == null) {
             if (bV == null) {
                 return "U,418798";
@@ -209,7 +208,7 @@ public final class DocRenderer {
         } else if (value10.equals(bV)) {
             return "U,418798";
         }
-        Enumeration$Value value11 = ElementKinds.MODULE$.nativeUdt();
+        Enumeration.Value value11 = ElementKinds.MODULE$.nativeUdt();
         if (value11 == null) {
             if (bV == null) {
                 return "N,985241";
@@ -217,7 +216,7 @@ public final class DocRenderer {
         } else if (value11.equals(bV)) {
             return "N,985241";
         }
-        Enumeration$Value value12 = ElementKinds.MODULE$.testcase();
+        Enumeration.Value value12 = ElementKinds.MODULE$.testcase();
         if (value12 == null) {
             if (bV == null) {
                 return "X,985241";
@@ -226,7 +225,7 @@ public final class DocRenderer {
             return "X,985241";
         }
         // Method and transform both use label "M" and differ only in colour.
-        Enumeration$Value value13 = ElementKinds.MODULE$.method();
+        Enumeration.Value value13 = ElementKinds.MODULE$.method();
         if (value13 == null) {
             if (bV == null) {
                 return "M,485241";
@@ -359,7 +358,7 @@ public final class DocRenderer {
    * it is "Transform_bool".
    */
   public java.lang.String transformName(final TransformModel m) {
-        scala.collection.Iterable vs = (scala.collection.Iterable)((TraversableLike)((TraversableLike)m.signature().parameters().values().map(
+        scala.collection.Iterable vs = (scala.collection.Iterable)((TraversableLike)((TraversableLike)((TraversableLike)m.signature().parameters().values()).map(
                 (Function1<TransformEntry, java.lang.String> & java.io.Serializable & scala.Serializable)e -> e.dataType().toString(), scala.collection.Iterable$.MODULE$.canBuildFrom()))
                 .$plus$plus(new $colon$colon(m.signature().returnType().toString(), (List)Nil$.MODULE$), scala.collection.Iterable$.MODULE$.canBuildFrom()));
 
@@ -367,10 +366,10 @@ public final class DocRenderer {
     } // end of method transformName
 
   /**
-   * The first int is the border radius and the second is the font size, both in pixels. The label
-   * and colour are not escaped.
+   * The first int is the font size and the second is the border radius, both in pixels, in the
+   * order typeBadge passes them. The label and colour are not escaped.
    */
-  private static final java.lang.String badgeSpan(final java.lang.String label, final java.lang.String color, final int radius, final int fontSize) {
+  private static final java.lang.String badgeSpan(final java.lang.String label, final java.lang.String color, final int fontSize, final int radius) {
       return new StringBuilder(114).append("<span style=\"border-radius: ").append(radius).append("px; font-size: ")
               .append(fontSize).append("px; color: #fff; text-align: center; background: #").append(color).append("\">&nbsp;")
               .append(label).append("&nbsp;</span>").toString();
