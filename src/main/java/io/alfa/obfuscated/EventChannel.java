@@ -41,6 +41,8 @@ public class EventChannel<T extends alfa.rt.AlfaObject> {
     ringBuffer = disruptor.start();
 
     EventPoller<ValueEvent> eventPoller = ringBuffer.newPoller();
+    // Publishing waits for the poller, so no slot is overwritten before it has been read.
+    ringBuffer.addGatingSequences(eventPoller.getSequence());
     stream = StreamSupport.stream(new QueueSpliterator(eventPoller), true);
   }
 
