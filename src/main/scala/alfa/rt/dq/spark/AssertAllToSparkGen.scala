@@ -55,11 +55,11 @@ class AssertAllToSparkGen(common: Common,
     // Expression kinds not matched below fail with a MatchError.
     expression match {
     
-    case caseIdentifierExpr: Expression.CaseIdentifierExpr =>
+    case caseIdentifierExpr: Expression$CaseIdentifierExpr =>
       // An identifier with no earlier step fails here with NoSuchElementException.
       steps.get(caseIdentifierExpr.getIdentifierExpr.getFieldName).get 
     
-    case caseMethodCallExpr: Expression.CaseMethodCallExpr =>
+    case caseMethodCallExpr: Expression$CaseMethodCallExpr =>
       convertMethodCall(caseMethodCallExpr.getMethodCallExpr)
   }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import alfa.rt.ILogger
 import alfa.rt.model._
 import alfa.rt.spark.codec.SparkCodec
+import alfa.rt.spark.dq.AlfaSparkRules
 import alfa.rt.utils.ClassUtils
 import org.apache.spark.sql.functions._
 import org.apache.spark.sql.types._

@@ -2,7 +2,7 @@ package alfa.rt.spark.codec
 
 import alfa.rt.model._
 import alfa.rt.utils.ClassUtils
-import alfa.rt.{AlfaObject, Try}
+import alfa.rt.{AlfaObject, Try$TryDescriptor}
 import org.apache.spark.sql.Row
 import org.apache.spark.sql.types._
 
@@ -61,6 +61,7 @@ class SparkCodec {
           else
             DecimalType.USER_DEFAULT, false)
           case ScalarType.doubleType => (DoubleType, false)
+          case ScalarType.floatType => (FloatType, false)
           case ScalarType.durationType => (StringType, false)
           case ScalarType.periodType => (StringType, false)
           case ScalarType.intType => (IntegerType, false)
@@ -136,7 +137,7 @@ class SparkCodec {
         // component type.
         val m = new java.util.HashMap[String, IDataType]()
         m.put("Result", tr.getComponentType)
-        (toSchema(Try.TryDescriptor.INSTANCE.getUdtDataType, m)._1, false)
+        (toSchema(Try$TryDescriptor.INSTANCE.getUdtDataType, m)._1, false)
       // Both sides are nullable, since only one holds a value.
       case either: EitherDataType => (StructType.apply(Seq(
         new StructField("Left", toSchema(either.getLeftComponentType, templatedTypes)._1, nullable = true),

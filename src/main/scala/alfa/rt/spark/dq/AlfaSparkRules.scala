@@ -193,7 +193,7 @@ class AlfaSparkRules(val logger: ILogger, spark: SparkSession, rootTd: UdtBaseNo
    * Calls into Assert and Field level constraint rule generation routines
    */
   private def udtConstraints(s: String, node: UdtBaseNode, sparkSchema: Option[DataType]): Unit = {
-    // Nested non-enum UDTs are recursed into before this level's own field rules are added. A
+    // Nested non-enum UDTs get their rules through dataTypeRule, once their column is there. A
     // child field's path is parent path, a dot, then the field name, for example "a.b".
     node.getAllFields().asScala.values.map { field =>
 
@@ -202,18 +202,6 @@ class AlfaSparkRules(val logger: ILogger, spark: SparkSession, rootTd: UdtBaseNo
       val sparkField = if (sparkSchema.isDefined && sparkSchema.get.isInstanceOf[StructType]) {
         sparkSchema.get.asInstanceOf[StructType].fields.filter { x => x.name.equals(field.getName) }.headOption
       } else None
-
-      // if field type is a non-enum Udt then we need to navigate into that Udt to generate rules
-      field.getDataType match {
-        case udt: UdtDataType => {
-          if (udt.getUdtType != UdtMetaType.enumType) {
-            // enum fields are handled by dataTypeConstraint
-            udtConstraints(if (s.length > 0) s"$s.${field.getName}" else field.getName, schemaLoader.load(udt.getFullyQualifiedName),
-              if (sparkField.isDefined) Some(sparkField.get.dataType) else None)
-          }
-        }
-        case _: Any =>
-      }
 
       field.getName -> new ColInfo(field, sparkField)
     }.toMap.foreach {
@@ -250,7 +238,8 @@ class AlfaSparkRules(val logger: ILogger, spark: SparkSession, rootTd: UdtBaseNo
     }
 
     // Some source types may stand in for the model type: string for date or binary, timestamp for
-    // date, integer for long or short, and double, long or integer for decimal. Struct types are
+    // date, integer for long or short, long for integer (JSON sources read every whole number as
+    // long), and double, long or integer for decimal. Struct types are
     // compared by name only, and any type may be read as a string.
     if (colInfo.sparkField.nonEmpty) {
       // for nested complex types the sparkTypes won't match and hence convert only others. Match complex types by name only
@@ -263,6 +252,8 @@ class AlfaSparkRules(val logger: ILogger, spark: SparkSession, rootTd: UdtBaseNo
           (colInfo.sparkField.get.dataType.typeName == "timestamp" && sparkType.typeName == "date")
           ||
           (colInfo.sparkField.get.dataType.typeName == "integer" && (sparkType.typeName == "long" || sparkType.typeName == "short"))
+          ||
+          (colInfo.sparkField.get.dataType.typeName == "long" && sparkType.typeName == "integer")
           ||
           // currently all decimals have fixed precision, this needs to be extended to include precision in the model too
           ((colInfo.sparkField.get.dataType.typeName == "double") && sparkType.typeName.startsWith("decimal"))

@@ -63,7 +63,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
     currExpr match {
       // Each child is converted against inputDf and only its column is kept. Frame changes made by
       // a child, such as joins, are not carried into the result frame.
-      case e: Expression.CaseRelativeExpr =>
+      case e: Expression$CaseRelativeExpr =>
         val relativeExpr = e.getRelativeExpr
         val lhsRHS = convert(inputDf, assignedToVar, relativeExpr.getLhs, proposedColName, Some(currExpr))
         val rhsRHS = convert(inputDf, assignedToVar, relativeExpr.getRhs, proposedColName, Some(currExpr))
@@ -79,7 +79,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseMathExpr =>
+      case e: Expression$CaseMathExpr =>
         val mathExpr = e.getMathExpr
         val lhsRHS = convert(inputDf, assignedToVar, mathExpr.getLhs(), proposedColName, Some(currExpr))
         val rhsRHS = convert(inputDf, assignedToVar, mathExpr.getRhs(), proposedColName, Some(currExpr))
@@ -103,7 +103,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName))
 
-      case e: Expression.CaseEqualityExpr =>
+      case e: Expression$CaseEqualityExpr =>
         val equalityExpr = e.getEqualityExpr()
         val lhsRHS = convert(inputDf, assignedToVar, equalityExpr.getLhs, proposedColName, Some(currExpr))
         val rhsRHS = convert(inputDf, assignedToVar, equalityExpr.getRhs, proposedColName, Some(currExpr))
@@ -117,21 +117,21 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseListExpr =>
+      case e: Expression$CaseListExpr =>
         val listExpr = e.getListExpr
         val buffer = listExpr.getExpr.asScala.map { e => convert(inputDf, assignedToVar, e, proposedColName, Some(currExpr)).resultColumn.get }
         val newCol = functions.array(buffer:_*)
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseSetExpr =>
+      case e: Expression$CaseSetExpr =>
         val setExpr = e.getSetExpr
         // Sets map to Spark arrays like lists, and duplicate elements are kept.
         val newCol = functions.array(setExpr.getExpr.asScala.map(e => convert(inputDf, assignedToVar, e, proposedColName, Some(currExpr)).resultColumn.get ).toList:_*)
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseLogicalExpr =>
+      case e: Expression$CaseLogicalExpr =>
         val logicalExpr = e.getLogicalExpr
         val lhsRHS = convert(inputDf, assignedToVar, logicalExpr.getLhs, proposedColName, Some(currExpr))
         val rhsRHS = convert(inputDf, assignedToVar, logicalExpr.getRhs, proposedColName, Some(currExpr))
@@ -147,7 +147,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         }
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName) )
-      case e: Expression.CaseQualifiedIdentifierExpr =>
+      case e: Expression$CaseQualifiedIdentifierExpr =>
         val qualifiedIdentifierExpr = e.getQualifiedIdentifierExpr
         val exprType = qualifiedIdentifierExpr.getExprType()
         val qualifiedIdentifierType = qualifiedIdentifierExpr.getIdentifierType()
@@ -178,12 +178,12 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
           }
         ExpressionResult( df , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseMethodCallExpr =>
+      case e: Expression$CaseMethodCallExpr =>
         val methodCallExpr = e.getMethodCallExpr()
         methodCallToColumnOrDataFrame(inputDf,assignedToVar, methodCallExpr,
           () => methodCallExpr.getArgs().asScala.map(e => convert(inputDf, assignedToVar, e, proposedColName, Some(currExpr)).resultColumn.get ).toList )
 
-      case e: Expression.CaseMapExpr =>
+      case e: Expression$CaseMapExpr =>
         val mapExpr = e.getMapExpr()
         val ref = ListBuffer[Column]()
         // Keys and values are passed alternately, as functions.map expects key1, value1, key2,
@@ -199,7 +199,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
       // The frame is threaded through condition, if and else, so frame changes made by each part
       // are kept. The branch result columns are dropped before the combined column is added under
       // the variable name.
-      case e: Expression.CaseIfElseExpr =>
+      case e: Expression$CaseIfElseExpr =>
         val condition = e.getIfElseExpr.getCondition
         val ifExp = e.getIfElseExpr.getIfExp
         val elseExp = e.getIfElseExpr.getElseExp
@@ -225,7 +225,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
 
       // Arguments are converted in order against the threaded frame, so joins made by one argument
       // remain visible to the next and to the result.
-      case e: Expression.CaseNewExpr =>
+      case e: Expression$CaseNewExpr =>
         val newExpr = e.getNewExpr()
         var df = inputDf
         val list = newExpr.getArgs.asScala.map( e => {
@@ -236,7 +236,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val varName = common.varName(assignedToVar)
         ExpressionResult( df.withColumn(varName,newCol) , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseLiteralExpr =>
+      case e: Expression$CaseLiteralExpr =>
         val literalType = ScalarDataType.newBuilder().setScalarType( e.getLiteralExpr.getExprType ).build()
         val value = e.getLiteralExpr.getValue
         // A quoted literal loses its first and last characters. For example, "abc" in quotes
@@ -246,7 +246,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseIdentifierExpr =>
+      case e: Expression$CaseIdentifierExpr =>
 
         val identifierExpr = e.getIdentifierExpr()
 
@@ -254,7 +254,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val varName = common.varName(assignedToVar)
         ExpressionResult( inputDf.withColumn(varName, newCol) , Some(newCol) , Some(varName) )
 
-      case e: Expression.CaseNoneExpr =>
+      case e: Expression$CaseNoneExpr =>
         val newCol = functions.lit(null)
         val varName = common.varName(assignedToVar)
         val df =
@@ -267,7 +267,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
 
       // A raise always writes to a fresh column name rather than the assigned variable. The struct
       // field names come from AlfaSparkRules.
-      case e: Expression.CaseRaiseExpr =>
+      case e: Expression$CaseRaiseExpr =>
         val raiseExpr = e.getRaiseExpr
         // The message is converted without a proposed column name.
         val message = convert(inputDf, assignedToVar, e.getRaiseExpr.getMessage(), None, Some(currExpr))
@@ -280,14 +280,14 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val varName = common.newColumnName
         ExpressionResult( inputDf.withColumn(varName.get, newCol) , Some(newCol) , varName )
 
-      case e: Expression.CaseParenthesisExpr =>
+      case e: Expression$CaseParenthesisExpr =>
         val innerRHS = convert(inputDf, assignedToVar, e.getParenthesisExpr.getExpr, proposedColName, Some(currExpr))
         val varName = common.varName(assignedToVar)
         ExpressionResult( innerRHS.df.withColumn(varName, innerRHS.resultColumn.get) , innerRHS.resultColumn , Some(varName) )
 
       // The operand is converted under a fresh column name. Comparing with false keeps a null
       // operand null instead of turning it into true.
-      case e: Expression.CaseNotExpr =>
+      case e: Expression$CaseNotExpr =>
         val notRHS = convert(inputDf, common.newColumnName, e.getNotExpr, proposedColName, Some(currExpr))
         val newCol = notRHS.resultColumn.get === false
         val varName = common.varName(assignedToVar)
@@ -302,19 +302,18 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
 
   /**
    * Argument columns are built lazily through sparkArgs, so each branch can check the raw Alfa
-   * arguments before any conversion happens. Every branch returns directly, so newCol is never
-   * bound.
+   * arguments before any conversion happens. Every branch returns directly.
    */
   def methodCallToColumnOrDataFrame(df: DataFrame, assignedToVar: Option[String], method: Expression__MethodCallExpr, sparkArgs: () => List[Column] ): ExpressionResult = {
 
-    val newCol = method.getName match {
+    method.getName match {
       case "keyExists" =>
         return keyExists(df, assignedToVar, method, sparkArgs(), method.getName )
       case "lookup" =>
         return lookup(df, assignedToVar, method, sparkArgs(), method.getName )
       case "map" =>
         val lhs = method.getArgs.asScala.head
-        val lambdaExpr = method.getArgs.asScala.last.asInstanceOf[Expression.CaseLambdaExpr].getLambdaExpr
+        val lambdaExpr = method.getArgs.asScala.last.asInstanceOf[Expression$CaseLambdaExpr].getLambdaExpr
         val lambdaArgs = lambdaExpr.getArgs
         val statements = lambdaExpr.getStatements
 
@@ -424,7 +423,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
       case "substring" =>
         // NOTE THE Spark indexes are 1 based not zero based like Alfa, Python, etc
 
-        if ( ! method.getArgs.get(1).isInstanceOf[Expression.CaseLiteralExpr] ) {
+        if ( ! method.getArgs.get(1).isInstanceOf[Expression$CaseLiteralExpr] ) {
           throw new AlfaRuntimeException(s"substring for Spark only supports an integer literal as the 2nd argument" )
         }
 
@@ -432,7 +431,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
           throw new AlfaRuntimeException(s"substring for Spark requires the 3rd argument" )
         }
 
-        if ( method.getArgs.size() > 2 && ! method.getArgs.get(2).isInstanceOf[Expression.CaseLiteralExpr] ) {
+        if ( method.getArgs.size() > 2 && ! method.getArgs.get(2).isInstanceOf[Expression$CaseLiteralExpr] ) {
           throw new AlfaRuntimeException(s"substring for Spark only supports an integer literal as the 2nd argument" )
         }
 
@@ -548,7 +547,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         return ExpressionResult( df.withColumn(varName, newCol) , Some(newCol) , Some(varName))
 
       case "left" =>
-        if ( ! method.getArgs.get(1).isInstanceOf[Expression.CaseLiteralExpr] ) {
+        if ( ! method.getArgs.get(1).isInstanceOf[Expression$CaseLiteralExpr] ) {
           throw new AlfaRuntimeException("left for Spark only supports an integer literal as the 2nd argument" )
         }
         val args = sparkArgs()
@@ -562,7 +561,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         return ExpressionResult( df.withColumn(varName, newCol) , Some(newCol) , Some(varName))
 
       case "right" =>
-        if ( ! method.getArgs.get(1).isInstanceOf[Expression.CaseLiteralExpr] ) {
+        if ( ! method.getArgs.get(1).isInstanceOf[Expression$CaseLiteralExpr] ) {
           throw new AlfaRuntimeException("right for Spark only supports an integer literal as the 2nd argument" )
         }
         val args = sparkArgs()
@@ -588,7 +587,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         return ExpressionResult( df.withColumn(varName, newCol) , Some(newCol) , Some(varName))
 
       case "indexOf" =>
-        if ( ! method.getArgs.get(1).isInstanceOf[Expression.CaseLiteralExpr] ) {
+        if ( ! method.getArgs.get(1).isInstanceOf[Expression$CaseLiteralExpr] ) {
           throw new AlfaRuntimeException(s"indexOf for Spark only supports a string literal as the 2nd argument" )
         }
         val args = sparkArgs()
@@ -605,7 +604,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
         val regExCol = args.head
         val stringCol  = args.last
 
-        if ( ! method.getArgs.get(0).isInstanceOf[Expression.CaseLiteralExpr] ) {
+        if ( ! method.getArgs.get(0).isInstanceOf[Expression$CaseLiteralExpr] ) {
           throw new AlfaRuntimeException(s"matches for Spark 1st needs to be a string literal" )
         }
 
@@ -683,7 +682,7 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
     val entityKey = entitySchema.getKey.get()
     val varName = assignedToVar.get
     val entityKeyColumns: List[Column] = entityKey.getKeyFields.asScala.map(field =>
-      functions.col(varName.concat("." + field))).toList
+      functions.col(varName.concat("." + field.getName))).toList
     val rightDf = refDf.get.as( varName ).select( entityKeyColumns:_* )
     val where = makeJoinColumn(df, rightDf, joinCol, entityKeyColumns )
     common.debug(s"Function $function : $dataFrameName join where: $where left_outer")

@@ -1,11 +1,13 @@
 package alfa.rt.spark.dq
 
+import java.sql.Timestamp
 import java.time.{LocalDate, LocalDateTime, LocalTime}
 import java.util.concurrent.atomic.AtomicInteger
 
 import alfa.rt.ILogger
 import alfa.rt.model._
 import alfa.rt.spark.codec.SparkCodec
+import org.apache.spark.sql.catalyst.util.DateTimeUtils
 import org.apache.spark.sql.types._
 import org.apache.spark.sql.{Column, DataFrame, functions}
 import org.apache.spark.unsafe.types.UTF8String
@@ -20,7 +22,8 @@ class Common(sparkrules: AlfaSparkRules
   def debug(s: String): Unit = logger.debug(s"ALFA DQ $s")
 
   /**
-   * Strings become UTF8String, Spark's internal string form. A boolean is true only for "true" in
+   * Strings become UTF8String, dates days and date-times (a time on 1970-01-01) microseconds:
+   * Spark's internal forms. A boolean is true only for "true" in
    * any case, and anything else gives false. Bad numbers or dates throw, as does any scalar type
    * not listed here.
    */
@@ -32,9 +35,9 @@ class Common(sparkrules: AlfaSparkRules
       case `intType` => v.toInt
       case `longType` => v.toLong
       case `doubleType` => v.toDouble
-      case `dateType` => LocalDate.parse(v)
-      case `timeType` => LocalTime.parse(v)
-      case `datetimeType` => LocalDateTime.parse(v)
+      case `dateType` => DateTimeUtils.localDateToDays(LocalDate.parse(v))
+      case `timeType` => DateTimeUtils.fromJavaTimestamp(Timestamp.valueOf(LocalTime.parse(v).atDate(LocalDate.EPOCH)))
+      case `datetimeType` => DateTimeUtils.fromJavaTimestamp(Timestamp.valueOf(LocalDateTime.parse(v)))
     }
   }
 

@@ -1,6 +1,5 @@
 package alfa.rt.spark.dq
 
-import alfa.rt.model.Expression._
 import alfa.rt.model._
 
 import scala.collection.JavaConverters._
@@ -12,28 +11,28 @@ object StatementPrinter {
    */
   def asString(expression: IExpression): String = {
     expression match {
-      case e: CaseRelativeExpr =>
+      case e: Expression$CaseRelativeExpr =>
         val relativeExpr = e.getRelativeExpr
         s"${asString(relativeExpr.getLhs)} ${relativeExpr.getOperator} ${asString(relativeExpr.getRhs)}"
 
-      case e: CaseLiteralExpr =>
+      case e: Expression$CaseLiteralExpr =>
         e.getLiteralExpr.getValue
 
-      case e: CaseIdentifierExpr =>
+      case e: Expression$CaseIdentifierExpr =>
         e.getIdentifierExpr.getFieldName
 
-      case e: CaseQualifiedIdentifierExpr =>
+      case e: Expression$CaseQualifiedIdentifierExpr =>
         e.getQualifiedIdentifierExpr.getPath.asScala.mkString(".")
 
-      case e: CaseNewExpr =>
+      case e: Expression$CaseNewExpr =>
         val newExpr = e.getNewExpr
         s"new ${newExpr.getUdtName}( ${newExpr.getArgs.asScala.map(p => asString(p.getExpr)).mkString(", ")} )"
 
-      case e: CaseMethodCallExpr =>
+      case e: Expression$CaseMethodCallExpr =>
         val methodCallExpr = e.getMethodCallExpr
         s"${methodCallExpr.getName}( ${methodCallExpr.getArgs.asScala.map(a => asString(a)).mkString(", ")} )"
 
-      case e: CaseIfElseExpr =>
+      case e: Expression$CaseIfElseExpr =>
         val ifElseExpr = e.getIfElseExpr
         val s = s"if ( ${asString(ifElseExpr.getCondition)} ) ${asString(ifElseExpr.getIfExp)}"
         // The else branch is optional; without one the text ends after the if-branch.
@@ -43,10 +42,10 @@ object StatementPrinter {
           s
         }
 
-      case e: CaseNotExpr =>
+      case e: Expression$CaseNotExpr =>
         s"! ${asString(e.getNotExpr)}"
 
-      case e: CaseRaiseExpr =>
+      case e: Expression$CaseRaiseExpr =>
         val raiseExpr = e.getRaiseExpr
         s"raise ${raiseExpr.getSeverity.value}(${raiseExpr.getDqType.value}, ${asString(raiseExpr.getMessage)})"
 
@@ -60,14 +59,14 @@ object StatementPrinter {
   def asString(statement: Statement): String = {
     // This match has no default case, so an unlisted statement kind throws a MatchError.
     statement match {
-      case s: Statement.CaseVarDeclStmt =>
+      case s: Statement$CaseVarDeclStmt =>
         val varDeclStmt = s.getVarDeclStmt
         s"let ${varDeclStmt.getName} = ${asString(varDeclStmt.getExpr)}"
 
-      case s: Statement.CaseExpressionStmt =>
+      case s: Statement$CaseExpressionStmt =>
         s"${asString(s.getExpressionStmt)}"
 
-      case s: Statement.CaseReturnStmt =>
+      case s: Statement$CaseReturnStmt =>
         s"return ${asString(s.getReturnStmt.getExpr)}"
     }
   }
