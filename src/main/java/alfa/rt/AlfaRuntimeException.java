@@ -9,7 +9,7 @@ import java.io.StringWriter;
 import java.util.Optional;
 
 /**
- * Runtime failure of the ALFA runtime, optionally naming the constraint that was broken.
+ * A failure of the model runtime, optionally naming the constraint that was broken.
  */
 public class AlfaRuntimeException extends RuntimeException {
 
