@@ -1,6 +1,5 @@
 package alfa.rt;
 
-import alfa.rt.asserts.ValidationAlert;
 import alfa.rt.asserts.ValidationAlert$ValidationAlertBuilder;
 
 import java.util.Optional;
@@ -16,9 +15,7 @@ public class BuilderConfig implements IBuilderConfig {
     private static final IAssertListener THROWING_LISTENER = new IAssertListener() {
         @Override
         public void addFailure(ValidationAlert$ValidationAlertBuilder alert) {
-            Optional<?> constraint = (Optional<?>) alert.get("ViolatedConstraint");
-            throw new AlfaRuntimeException(constraint == null || !constraint.isPresent() ? null
-                    : (alfa.rt.asserts.ConstraintType) constraint.get(), (String) alert.get("Message"));
+            throw new AlfaRuntimeException(alert.getViolatedConstraint().orElse(null), alert.getMessage());
         }
 
         @Override

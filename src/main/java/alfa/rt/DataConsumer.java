@@ -76,18 +76,18 @@ public abstract class DataConsumer {
     }
 
     /**
-     * Each field in declaration order: preConsumeField, then the field's consumer with the value
-     * (unless it is null: a union's cases other than its own), then postConsumeField.
+     * Each field in declaration order: preConsumeField, then the field's consumer with the value the
+     * descriptor's field supplier gives (unless it is null: a union's cases other than its own), then
+     * postConsumeField.
      */
     public void consume(IDataType dataType, AlfaObject alfaObject, Map<String, BiConsumer> fieldConsumers) {
         if (alfaObject instanceof alfa.rt.Enum) {
             return;
         }
+        TypeDescriptor descriptor = alfaObject.descriptor();
         fieldConsumers.forEach((name, consumer) -> {
-            IDataType fieldType = alfaObject.descriptor().getAllFieldsMeta().get(name).getDataType();
-            Object value = alfaObject instanceof UnionCase
-                    ? (((UnionCase) alfaObject).caseName().equals(name) ? ((UnionCase) alfaObject).caseValue() : null)
-                    : alfaObject.get(name);
+            IDataType fieldType = descriptor.getAllFieldsMeta().get(name).getDataType();
+            Object value = descriptor.<AlfaObject>getFieldSupplier(name).get().apply(alfaObject).get();
             preConsumeField(name, fieldType);
             if (value != null) {
                 consumer.accept(value, this);

@@ -23,18 +23,16 @@ public class ValidationListener implements IAssertListener {
 
     @Override
     public void addFailure(ValidationAlert$ValidationAlertBuilder alert) {
-        if (alert.get("Severity") == null) {
+        if (alert.getSeverity() == null) {
             alert.setSeverity(SeverityType.Error);
         }
-        if (alert.get("Timestamp") == null) {
+        if (alert.getTimestamp() == null) {
             alert.setTimestamp(LocalDateTime.now());
         }
-        Optional<String> type = (Optional<String>) alert.get("TypeName");
-        if ((type == null || !type.isPresent()) && typeName != null) {
+        if (!alert.getTypeName().isPresent() && typeName != null) {
             alert.setTypeName(Optional.of(typeName));
         }
-        Optional<String> source = (Optional<String>) alert.get("SourceInfo");
-        if ((source == null || !source.isPresent()) && sourceInfo != null) {
+        if (!alert.getSourceInfo().isPresent() && sourceInfo != null) {
             alert.setSourceInfo(Optional.of(sourceInfo));
         }
         alerts.add(alert.build());

@@ -117,7 +117,7 @@ public class MapBasedDataSupplier extends DataSupplier {
 
     private Number number() {
         Object v = values.peek();
-        return v instanceof Number ? (Number) v : new BigDecimal(scalar(String.class, s -> s).trim());
+        return v instanceof Number ? (Number) v : decimalValue(null);
     }
 
     @Override

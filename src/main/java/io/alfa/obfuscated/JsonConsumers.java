@@ -114,7 +114,7 @@ public final class JsonConsumers {
 
     private static boolean isScalarKey(IDataType keyType) {
         return keyType instanceof ScalarDataType || keyType instanceof EnumDataType
-                || (keyType instanceof UdtDataType && ((UdtDataType) keyType).getUdtType() == alfa.rt.model.UdtMetaType.enumType);
+                || (keyType instanceof UdtDataType && ((UdtDataType) keyType).getUdtType() == UdtMetaType.enumType);
     }
 
     /**
