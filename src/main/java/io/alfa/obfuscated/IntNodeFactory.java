@@ -23,7 +23,7 @@ public final class IntNodeFactory implements Serializable {
     }
 
     public Enumeration.Value defaultType() {
-        return NumericKind.MODULE$.intKind();
+        return NumericKind$.MODULE$.intKind();
     }
 
     /**
@@ -44,7 +44,7 @@ public final class IntNodeFactory implements Serializable {
     }
 
     public Enumeration.Value defaultEnumType() {
-        return NumericKind.MODULE$.intKind();
+        return NumericKind$.MODULE$.intKind();
     }
 
     public Location defaultSchema(Enumeration.Value p, Option<Object> checkNegative) {

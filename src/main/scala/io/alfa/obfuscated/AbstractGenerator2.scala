@@ -4,14 +4,14 @@ import java.nio.file.Path
 import java.util
 import java.util.Optional
 
-import alfa.rt.model.openapi.Spec$SpecBuilder
+import alfa.rt.model.openapi.Spec.SpecBuilder
 import alfa.rt.model.openapi._
 import io.alfa.generators.common.GeneratorException
 
 import scala.collection.immutable.ListMap
 import scala.collection.mutable.ListBuffer
 
-class AbstractGenerator2(context: GeneratorContext, path: Path, importResult: ImportResult, builder: Spec$SpecBuilder)
+class AbstractGenerator2(context: GeneratorContext, path: Path, importResult: ImportResult, builder: SpecBuilder)
     extends AbstractGenerator(context, path, importResult) {
 
   import scala.collection.JavaConverters._

@@ -17,7 +17,7 @@ case class EqualityExpressionVisitor(context: ErrorCollector,
     val left = new ExpressionVisitor(context, valueType, None, defaultBindings, source).visitExpression(ctx.left)
     val right = new ExpressionVisitor(context, valueType, None, defaultBindings, source).visitExpression(ctx.right)
     // The operator text must exactly match an EqualityOperator name; withName throws otherwise.
-    val operator = EqualityOperator.MODULE$.withName(convertNode(ctx.operator).value)
+    val operator = EqualityOperator.withName(convertNode(ctx.operator).value)
     new EqualityExpression(operator, left, right)
   }
 }

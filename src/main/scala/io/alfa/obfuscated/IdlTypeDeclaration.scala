@@ -59,7 +59,7 @@ class IdlTypeDeclaration(
         val s = renderFieldDoc(m.getXmlName)
         if (m.getEnumValue.isDefined) {
           val s1 = m.getEnumValue.get.value
-          builder.append(s"$s    ${m.getXmlName}(\"${s1}\")\n")
+          builder.append(s"""$s    ${m.getXmlName}("${s1}")\n""")
         } else builder.append(s"$s    ${m.getXmlName}\n")
       }
       builder.append("}\n")

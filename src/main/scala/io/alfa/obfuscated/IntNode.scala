@@ -1,6 +1,6 @@
 package io.alfa.obfuscated
 
-case class IntNode(kind: IntNodeKind.Value, value: Option[Int])(override val location: Location) extends Binding {
+case class IntNode(kind: NumericKind.Value, value: Option[Int])(override val location: Location) extends Binding {
     override def nodeKind(): KindEnum.Value = KindEnum.IntNode
     override def toString: String = {
       

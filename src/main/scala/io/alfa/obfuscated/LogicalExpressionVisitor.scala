@@ -17,7 +17,7 @@ case class LogicalExpressionVisitor(
 
     // The operator is looked up by its source text, so it must match a LogicalOperator name
     // exactly.
-    val operator = LogicalOperator.MODULE$.withName(convertNode(node.operator).text)
+    val operator = LogicalOperator.withName(convertNode(node.operator).text)
     LogicalExpression(label, operator)(left, right)
   }
 }

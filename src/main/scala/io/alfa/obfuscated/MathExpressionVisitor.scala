@@ -15,7 +15,7 @@ case class MathExpressionVisitor(
     val left    = visitor.visitExpression(node.left)
     val right   = visitor.visitExpression(node.right)
 
-    val operator = ArithmeticOperator.MODULE$.withName(convertNode(node.operator).text)
+    val operator = ArithmeticOperator.withName(convertNode(node.operator).text)
     ArithmeticExpression(label, operator)(left, right)
   }
 }

@@ -37,4 +37,15 @@ class RangeNodeTest {
       errors.errors.map(r => (r.location, r.code, r.args)))
     assertEquals(None, DurationRangeNode(errors, Names.empty, Name("PT2H")(hi)).lowerBound)
   }
+
+  @Test
+  def intNodesFromTheirFactoryBoundARange(): Unit = {
+    val nodes = IntNodeFactory.MODULE$
+    val open = nodes.create(nodes.defaultType, None, lo)
+    val seven = nodes.create(nodes.defaultType, Some(Integer.valueOf(7)), hi)
+    assertEquals(Some((NumericKind.intKind, Some(7))), nodes.unapply(seven))
+    assertEquals(List("*", "7"), List(open, seven).map(_.toString))
+    val range = IntRangeNode(None, open, seven)
+    assertEquals((None, Some(7)), (range.lowerBound, range.upperBound))
+  }
 }

@@ -238,8 +238,7 @@ class AlfaSparkRules(val logger: ILogger, spark: SparkSession, rootTd: UdtBaseNo
     }
 
     // Some source types may stand in for the model type: string for date or binary, timestamp for
-    // date, integer for long or short, long for integer (JSON sources read every whole number as
-    // long), and double, long or integer for decimal. Struct types are
+    // date, integer for long or short, and double, long or integer for decimal. Struct types are
     // compared by name only, and any type may be read as a string.
     if (colInfo.sparkField.nonEmpty) {
       // for nested complex types the sparkTypes won't match and hence convert only others. Match complex types by name only
@@ -252,8 +251,6 @@ class AlfaSparkRules(val logger: ILogger, spark: SparkSession, rootTd: UdtBaseNo
           (colInfo.sparkField.get.dataType.typeName == "timestamp" && sparkType.typeName == "date")
           ||
           (colInfo.sparkField.get.dataType.typeName == "integer" && (sparkType.typeName == "long" || sparkType.typeName == "short"))
-          ||
-          (colInfo.sparkField.get.dataType.typeName == "long" && sparkType.typeName == "integer")
           ||
           // currently all decimals have fixed precision, this needs to be extended to include precision in the model too
           ((colInfo.sparkField.get.dataType.typeName == "double") && sparkType.typeName.startsWith("decimal"))

@@ -58,11 +58,11 @@ class SparkDQRunnerTest {
 
   @Test
   def aJsonSourceWithANestedRecordGetsEachNestedRuleOnce(@TempDir dir: Path): Unit = {
-    // JSON reads id as long; spec.format is missing once
+    // JSON reads id as long, as the model has it; spec.format is missing once
     Files.write(dir.resolve("jobs.json"), ("{\"id\":1,\"spec\":{\"alfaTypeName\":\"a.B\",\"format\":\"csv\"}}\n" +
       "{\"id\":2,\"spec\":{\"alfaTypeName\":\"a.C\"}}\n").getBytes)
     val specFields = ClassUtils.getMeta("alfa.spark.DataFrameSpec").getModel.getAllFieldsMeta.asScala.values.map(_.getField).toSeq
-    val job = record("demo.Job", Seq(field("id", scalar(ScalarType.intType)), field("spec", udt("alfa.spark.DataFrameSpec", UdtMetaType.recordType))))
+    val job = record("demo.Job", Seq(field("id", scalar(ScalarType.longType)), field("spec", udt("alfa.spark.DataFrameSpec", UdtMetaType.recordType))))
     val json = command(s"""{ "alfaTypeName": "demo.Job", "format": "json", "load": "$dir/jobs.json" }""")
 
     val summary = new SparkDQRunner(logger, json).run(loader(job, record("alfa.spark.DataFrameSpec", specFields)), LocalSpark.session)

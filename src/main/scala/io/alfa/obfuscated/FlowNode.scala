@@ -1,0 +1,8 @@
+package io.alfa.obfuscated
+
+/**
+ * A step of an assert's flowchart.
+ */
+trait FlowNode {
+  def allChildrenPass: Boolean
+}

@@ -1,0 +1,6 @@
+package io.alfa.obfuscated
+
+/**
+ * A flowchart part that refers to other nodes.
+ */
+trait Resolvable
