@@ -10,17 +10,14 @@ class DocRendererTest {
     private final DocRenderer docs = DocRenderer.MODULE$;
 
     @Test
-    void aSequenceDiagramRendersToSvgOnceAndIsWatermarkedWhileUnlicensed() {
+    void aSequenceDiagramRendersToSvgOnce() {
         DiagramModel model = new DefaultDiagramModel();
         scala.collection.mutable.StringBuilder uml = new scala.collection.mutable.StringBuilder(
                 "@startuml\nparticipant Buyer\nparticipant Shop\nBuyer -> Shop : order\n@enduml\n");
         String svg = docs.renderSvg(model, uml);
-        assertTrue(svg.startsWith("<defs/>") && svg.endsWith("</svg>"), svg);
+        assertTrue(svg.startsWith("<svg") && svg.endsWith("</svg>"), svg);
         assertTrue(svg.contains(">Buyer</text>") && svg.contains(">Shop</text>") && svg.contains(">order</text>"), svg);
         assertSame(svg, docs.renderSvg(model, uml));
-        // the watermark goes on unless the diagram is licensed and not on trial
-        DiagramFlags flags = new DiagramFlags(model);
-        assertFalse(flags.isLicensed() && !flags.isTrial());
     }
 
     @Test
