@@ -40,6 +40,9 @@ class SparkRowDataConsumer(codec: SparkCodec) extends DataConsumer {
         val data = new util.ArrayList[Object]()
         val index = new util.HashMap[String, Integer]()
         records.push((data, index))
+        // An entity's key fields go into its row too: SparkCodec.toSchema puts them before the body fields.
+        alfaObject.get$key.ifPresent(k => super.consume(k.descriptor.getUdtDataType, k,
+          k.descriptor.getAllFieldsMeta.asScala.mapValues[BiConsumer[_, _]](m => DataConsumer.valueConsumer(m.getDataType)).asJava))
         super.consume(dataType, alfaObject, fieldConsumers)
         records.pop()
         val struct = codec.toSchema(alfaObject.descriptor().getUdtDataType).asInstanceOf[StructType]

@@ -1,6 +1,7 @@
 package alfa.rt.spark.codec
 
 import alfa.rt.Alfa
+import alfa.rt.asserts.{ValidationReport, ValidationReportKey}
 import alfa.rt.codec.json.{JsonCodecConfig, JsonTypeWriteMode}
 import alfa.rt.model.{ScalarDataType, ScalarType}
 import alfa.rt.spark.LocalSpark
@@ -10,7 +11,8 @@ import org.apache.spark.sql.types._
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
 
-import java.util.Collections
+import java.time.LocalDateTime
+import java.util.{Collections, UUID}
 
 class SparkCodecTest {
   private val codec = new SparkCodec()
@@ -51,5 +53,17 @@ class SparkCodecTest {
     assertEquals(Map("k" -> "v"), row.getMap[String, String](5))
 
     assertEquals(row, LocalSpark.session.createDataFrame(Collections.singletonList(row), schema).head())
+  }
+
+  @Test
+  def anEntityRowHoldsItsKeyBeforeItsBody(): Unit = {
+    val id = UUID.randomUUID()
+    val report = ValidationReport.newBuilder().set$key(ValidationReportKey.newBuilder().setId(id).build())
+      .setTimestamp(LocalDateTime.of(2024, 5, 1, 12, 0)).setTotalRecords(3).setTotalErrors(0).setTotalWarnings(0)
+      .addAllAlerts(Collections.emptyList()).build()
+    val row = LocalSpark.session.createDataFrame(Collections.singletonList(codec.exportToRow(report)),
+      codec.toSchema("alfa.rt.asserts.ValidationReport")).collect().head
+    assertEquals(id.toString, row.getString(0))
+    assertEquals(3L, row.getAs[Long]("TotalRecords"))
   }
 }
