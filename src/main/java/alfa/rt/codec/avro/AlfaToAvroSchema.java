@@ -82,9 +82,10 @@ public class AlfaToAvroSchema {
                         allFields.map(s -> s.getKey()));
             } else {
                 // Record fields follow the iteration order of getAllFieldsMeta. The record is
-                // added to the cache only after every field schema has been built.
-                List<Field> fields = allFields.map(entry -> toField(entry.getKey(), entry.getValue())).collect(Collectors.toList());
-                schema = Schema.createRecord(AvroStructDataConsumer.getNameOnly(dt), "", AvroStructDataConsumer.getNamespace(dt), false, fields);
+                // cached before its field schemas are built, so a type that refers to itself finds it.
+                schema = Schema.createRecord(AvroStructDataConsumer.getNameOnly(dt), "", AvroStructDataConsumer.getNamespace(dt), false);
+                schemaMap.put(fqn, schema);
+                schema.setFields(allFields.map(entry -> toField(entry.getKey(), entry.getValue())).collect(Collectors.toList()));
             }
             schemaMap.put(fqn, schema);
         }

@@ -9,6 +9,8 @@ import alfa.rt.asserts.SeverityType;
 import alfa.rt.asserts.ValidationAlert;
 import alfa.rt.codec.CodecConfig;
 import alfa.rt.model.ScalarType;
+import alfa.rt.model.UdtMetaType;
+import alfa.rt.model.UdtVersionedName;
 import org.apache.avro.LogicalTypes;
 import org.apache.avro.Schema;
 import org.apache.avro.SchemaBuilder;
@@ -110,6 +112,16 @@ class AvroCodecTest {
         assertEquals(objs, back);
         assertEquals(2, ((ValidationListener) config.getAssertListener()).getTotalRecords());
         assertTrue(((ValidationListener) config.getAssertListener()).getAlerts().isEmpty());
+    }
+
+    @Test
+    void aTypeThatHoldsItselfRoundTrips() throws Exception {
+        UdtVersionedName inner = UdtVersionedName.newBuilder().setFullyQualifiedName("a.B").setUdtType(UdtMetaType.recordType).build();
+        List<AlfaObject> objs = Collections.singletonList(UdtVersionedName.newBuilder().setFullyQualifiedName("a.B__1")
+                .setUdtType(UdtMetaType.recordType).setAssociatedNonSyntheticUdt(Optional.of(inner)).build());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new AvroCodec().exportObjs(objs, out, CodecFactory.nullCodec());
+        assertEquals(objs, new AvroCodec().<AlfaObject>importObjs(new ByteArrayInputStream(out.toByteArray())).collect(Collectors.toList()));
     }
 
     @Test
