@@ -57,8 +57,8 @@ public class FileDownloader {
                                 + ". File name does not resolve inside the target directory: " + fileName + ".");
                     }
                     // Creates the file if it is missing, because the APPEND writes below fail on a
-                    // missing file.
-                    Files.write(target, new byte[0], StandardOpenOption.CREATE);
+                    // missing file, and empties it if it is there, so a second download replaces it.
+                    Files.write(target, new byte[0], StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING);
 
                     int bytesRead;
                     byte[] buffer = new byte[BUFFER_SIZE];

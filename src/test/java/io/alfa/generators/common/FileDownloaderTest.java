@@ -40,7 +40,8 @@ class FileDownloaderTest {
 
     @Test
     void downloadsIntoTheFolder(@TempDir Path dir) throws Exception {
-        Path file = FileDownloader.download(base + "/files/data.txt", dir);
+        FileDownloader.download(base + "/files/data.txt", dir);
+        Path file = FileDownloader.download(base + "/files/data.txt", dir);   // the second download replaces the first
         assertEquals(dir.resolve("data.txt"), file);
         assertEquals("body of /files/data.txt", new String(Files.readAllBytes(file)));
         // the name from Content-Disposition wins over the URL's
