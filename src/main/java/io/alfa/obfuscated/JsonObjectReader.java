@@ -71,8 +71,8 @@ final class JsonObjectReader implements AlfaObjectReader {
       JsonParser reader = config.getJsonFactory().createParser(inputStream);
       DataSupplier gen = JsonConsumers.createDataSupplier(config, reader);
       Optional assignableToClass = config.getAssignableToClass();
-      // The counter starts at 0 and is handed to the iterator. AtomicInteger keeps it consistent
-      // if it is touched from the threads of the parallel stream.
+      // The iterator is handed the counter but does not read it: hasNext stops at the first token
+      // that is not START_OBJECT.
       AtomicInteger seq = new AtomicInteger(0);
       Iterator iterator = new JsonObjectIterator(this, seq, reader, gen, assignableToClass);
       // 4096 = Spliterator.CONCURRENT; the stream is parallel

@@ -95,7 +95,7 @@ class JsonCodecTest {
     }
 
     private static List<Either<AlfaObject, ValidationAlert$ValidationAlertBuilder>> read(String json) throws Exception {
-        return JsonObjectReader.getInstance().<AlfaObject>readValidatedStream(CONFIG, new ByteArrayInputStream(json.getBytes()))
+        return Alfa.jsonCodec().<AlfaObject>readValidatedStream(CONFIG, new ByteArrayInputStream(json.getBytes()))
                 .sequential().collect(Collectors.toList());
     }
 }
