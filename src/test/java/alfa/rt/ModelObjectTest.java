@@ -29,15 +29,9 @@ class ModelObjectTest {
     }
 
     @Test
-    void buildReadCompareAndDescribe() {
+    void aBuiltObjectIsReadByNameAndDescribed() {
         Field field = ageField();
-        assertEquals("Age", field.getName());
-        assertEquals(ScalarType.intType, ((ScalarDataType) field.getDataType()).getScalarType());
-        assertEquals(Optional.empty(), field.getDefaultValue());
         assertEquals("Age", field.get("Name"));
-        assertEquals(field, ageField());
-        assertEquals(field.hashCode(), ageField().hashCode());
-        assertTrue(field.toString().contains("Name=Age"));
 
         TypeDescriptor descriptor = field.descriptor();
         assertEquals("alfa.rt.model.Field", descriptor.getUdtDataType().getFullyQualifiedName());

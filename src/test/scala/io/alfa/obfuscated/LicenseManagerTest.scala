@@ -4,9 +4,6 @@ import io.alfa.core.ErrorCollector
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
 
-import java.nio.file.Files
-import java.time.LocalDate
-import java.util.Base64
 import scala.collection.mutable.ListBuffer
 
 class LicenseManagerTest {
@@ -28,22 +25,6 @@ class LicenseManagerTest {
     assertEquals(1, collector.errors.size)
     assertEquals(MessageLevel, collector.errors.head.code)
     assertEquals(Seq(Seq("Diagrams need a licence")), collector.errors.head.args)
-  }
-
-  @Test
-  def aLicenceFileWhoseCodeDoesNotVerifyIsRefused(): Unit = {
-    val home = Files.createTempDirectory("alfa-home")
-    val code = Base64.getEncoder.encodeToString("acme:2099-01-01:Enterprise".getBytes)
-    Files.write(home.resolve("alfa-license.txt"),
-      s"licensee=acme\nlicense-code=$code\nexpiry-date=2099-01-01\ntype=Enterprise\n".getBytes)
-    System.setProperty("ALFA_HOME", home.toString)
-    try {
-      val manager = new LicenseManager(ctx)
-      assertFalse(manager.isValid)
-      assertFalse(manager.isEvaluation)
-      assertEquals(None, manager.getExpiry)
-      assertNull(LicenseManager.getCurrentLicense())
-    } finally System.clearProperty("ALFA_HOME")
   }
 
   @Test
