@@ -1,6 +1,7 @@
 package io.alfa.obfuscated;
 
 import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlSchemaType;
 import jakarta.xml.bind.annotation.XmlType;
 
 import java.util.List;
@@ -14,4 +15,7 @@ public class JaxbCustomer {
     protected List<Integer> scores;
     @XmlElement(required = true)
     protected JaxbColour colour;
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "gYear")
+    protected Integer since;
 }
