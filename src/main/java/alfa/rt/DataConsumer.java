@@ -70,9 +70,16 @@ public abstract class DataConsumer {
     }
 
     public void consume(UdtDataType dataType, AlfaObject alfaObject) {
+        consume(dataType, alfaObject, fieldConsumers(alfaObject.descriptor()));
+    }
+
+    /**
+     * A consumer for each field of the type, in declaration order.
+     */
+    public static Map<String, BiConsumer> fieldConsumers(TypeDescriptor descriptor) {
         Map<String, BiConsumer> fieldConsumers = new LinkedHashMap<>();
-        alfaObject.descriptor().getAllFieldsMeta().forEach((name, meta) -> fieldConsumers.put(name, valueConsumer(meta.getDataType())));
-        consume(dataType, alfaObject, fieldConsumers);
+        descriptor.getAllFieldsMeta().forEach((name, meta) -> fieldConsumers.put(name, valueConsumer(meta.getDataType())));
+        return fieldConsumers;
     }
 
     /**

@@ -41,8 +41,7 @@ class SparkRowDataConsumer(codec: SparkCodec) extends DataConsumer {
         val index = new util.HashMap[String, Integer]()
         records.push((data, index))
         // An entity's key fields go into its row too: SparkCodec.toSchema puts them before the body fields.
-        alfaObject.get$key.ifPresent(k => super.consume(k.descriptor.getUdtDataType, k,
-          k.descriptor.getAllFieldsMeta.asScala.mapValues[BiConsumer[_, _]](m => DataConsumer.valueConsumer(m.getDataType)).asJava))
+        alfaObject.get$key.ifPresent(k => super.consume(k.descriptor.getUdtDataType, k, DataConsumer.fieldConsumers(k.descriptor)))
         super.consume(dataType, alfaObject, fieldConsumers)
         records.pop()
         val struct = codec.toSchema(alfaObject.descriptor().getUdtDataType).asInstanceOf[StructType]
