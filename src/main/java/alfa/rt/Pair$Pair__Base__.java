@@ -43,11 +43,11 @@ public class Pair$Pair__Base__<L, R> {
         if (this == other) {
             return true;
         }
-        // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof Pair$PairConcrete)) {
+        // Only instances of the same class pass this check, so a builder never equals a built value.
+        if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        Pair$PairConcrete that = (Pair$PairConcrete) other;
+        Pair$Pair__Base__<?, ?> that = (Pair$Pair__Base__<?, ?>) other;
         return Objects.equals(_left, that._left)
             && Objects.equals(_right, that._right);
     }
