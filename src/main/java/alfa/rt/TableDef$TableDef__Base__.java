@@ -39,7 +39,7 @@ public class TableDef$TableDef__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof TableDef$TableDefConcrete)) {
+        if (!(this instanceof TableDef$TableDefConcrete) || !(other instanceof TableDef$TableDefConcrete)) {
             return false;
         }
         TableDef$TableDefConcrete that = (TableDef$TableDefConcrete) other;
