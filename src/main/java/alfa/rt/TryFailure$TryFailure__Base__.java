@@ -38,7 +38,7 @@ public class TryFailure$TryFailure__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof TryFailure$TryFailureConcrete)) {
+        if (!(this instanceof TryFailure$TryFailureConcrete) || !(other instanceof TryFailure$TryFailureConcrete)) {
             return false;
         }
         TryFailure$TryFailureConcrete that = (TryFailure$TryFailureConcrete) other;
