@@ -57,7 +57,7 @@ public class ValidationListener implements IAssertListener {
         return new ArrayList<>(alerts);
     }
 
-    public long getTotalRecords() {
+    public synchronized long getTotalRecords() {
         return totalRecords;
     }
 }
