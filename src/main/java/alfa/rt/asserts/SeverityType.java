@@ -34,7 +34,7 @@ public enum SeverityType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String,SeverityType> mappings;
+    private static volatile Map<String,SeverityType> mappings;
     private SeverityType(String value, Optional<String> lexical) {
         this.value = value;
         this.lexical = lexical;
