@@ -383,6 +383,6 @@ public final class ValidationReport$ValidationReportBuilderImpl
     @Override
     public String toString()
     {
-        return Utils.udtToString("alfa.rt.asserts.ValidationReport", new String[] { "Id", "Timestamp", "SourceSystem", "SourceSubsystem", "SourceFeed", "SourceSubfeed", "SourceInfo", "DataFormat", "DataFormatInfo", "TotalRecords", "TotalErrors", "TotalWarnings", "Alerts" }, new Object[] { this._key.getId(), this._timestamp, this._sourceSystem, this._sourceSubsystem, this._sourceFeed, this._sourceSubfeed, this._sourceInfo, this._dataFormat, this._dataFormatInfo, this._totalRecords, this._totalErrors, this._totalWarnings, this._alerts });
+        return Utils.udtToString("alfa.rt.asserts.ValidationReport", new String[] { "Id", "Timestamp", "SourceSystem", "SourceSubsystem", "SourceFeed", "SourceSubfeed", "SourceInfo", "DataFormat", "DataFormatInfo", "TotalRecords", "TotalErrors", "TotalWarnings", "Alerts" }, new Object[] { this._key == null ? null : this._key.getId(), this._timestamp, this._sourceSystem, this._sourceSubsystem, this._sourceFeed, this._sourceSubfeed, this._sourceInfo, this._dataFormat, this._dataFormatInfo, this._totalRecords, this._totalErrors, this._totalWarnings, this._alerts });
     }
 }
