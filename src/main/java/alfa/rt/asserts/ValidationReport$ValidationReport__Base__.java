@@ -237,8 +237,8 @@ public class ValidationReport$ValidationReport__Base__
     @Override
     public String toString()
     {
-        // The Id value is read from the key, so the key must be non-null when this runs.
-        return Utils.udtToString("alfa.rt.asserts.ValidationReport", new String[] { "Id", "Timestamp", "SourceSystem", "SourceSubsystem", "SourceFeed", "SourceSubfeed", "SourceInfo", "DataFormat", "DataFormatInfo", "TotalRecords", "TotalErrors", "TotalWarnings", "Alerts" }, new Object[] { this._key.getId(), this._timestamp, this._sourceSystem, this._sourceSubsystem, this._sourceFeed, this._sourceSubfeed, this._sourceInfo, this._dataFormat, this._dataFormatInfo, this._totalRecords, this._totalErrors, this._totalWarnings, this._alerts });
+        // The Id value is read from the key, and is null when no key is set.
+        return Utils.udtToString("alfa.rt.asserts.ValidationReport", new String[] { "Id", "Timestamp", "SourceSystem", "SourceSubsystem", "SourceFeed", "SourceSubfeed", "SourceInfo", "DataFormat", "DataFormatInfo", "TotalRecords", "TotalErrors", "TotalWarnings", "Alerts" }, new Object[] { this._key == null ? null : this._key.getId(), this._timestamp, this._sourceSystem, this._sourceSubsystem, this._sourceFeed, this._sourceSubfeed, this._sourceInfo, this._dataFormat, this._dataFormatInfo, this._totalRecords, this._totalErrors, this._totalWarnings, this._alerts });
     }
 
     /**
