@@ -63,7 +63,7 @@ public class MapBasedDataSupplier extends DataSupplier {
 
     @Override
     public <T extends AlfaObject> T objectValue(Optional<Class<? extends AlfaObject>> assignableTo) {
-        return readRecord(record, assignableTo.map(Class::getName).orElse(record.getFullName()));
+        return readRecord(record, record.getFullName() != null ? record.getFullName() : assignableTo.map(Class::getName).orElse(null));
     }
 
     @Override
