@@ -239,7 +239,7 @@ public class AvroStructDataConsumer extends DataConsumer {
 
     @Override
     public void consume(ScalarDataType dataType, UnionUntypedCase uuc) {
-        visitedDataType.push(()-> Schema.create(Type.STRING));
+        visitedDataType.push(()-> Schema.create(Type.NULL));
         values.push(null);
     }
 
