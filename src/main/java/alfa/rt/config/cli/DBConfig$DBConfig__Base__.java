@@ -43,7 +43,7 @@ public class DBConfig$DBConfig__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof DBConfig$DBConfigConcrete)) {
+        if (!(this instanceof DBConfig$DBConfigConcrete) || !(other instanceof DBConfig$DBConfigConcrete)) {
             return false;
         }
         DBConfig$DBConfigConcrete that = (DBConfig$DBConfigConcrete) other;
