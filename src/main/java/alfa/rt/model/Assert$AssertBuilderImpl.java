@@ -37,9 +37,9 @@ public final class Assert$AssertBuilderImpl extends Assert$Assert__Base__ implem
     // initialize defaults
     this.setAnnotations(java.util.Optional.empty());
     this.setDoc(java.util.Optional.empty());
-    // The default maps are HashMaps, so entries put into them later do not keep insertion order.
-    this.setConstructorFormals(new java.util.HashMap<>());
-    this.setMethods(new java.util.HashMap<>());
+    // The default maps are LinkedHashMaps, so entries put into them later keep insertion order.
+    this.setConstructorFormals(new java.util.LinkedHashMap<>());
+    this.setMethods(new java.util.LinkedHashMap<>());
     this.setIsAssertAll(false);
   }
 
