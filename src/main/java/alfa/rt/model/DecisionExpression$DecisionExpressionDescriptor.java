@@ -103,7 +103,7 @@ public class DecisionExpression$DecisionExpressionDescriptor extends DefaultType
 
     @Override
     public boolean hasAbstractTypeFieldsInClosure() {
-        return false;
+        return true;
     }
 
     @Override
