@@ -46,7 +46,7 @@ public class EncryptedDataType$EncryptedDataType__Base__
 		}
 		// Only concrete instances compare equal, so a builder never equals a built value even with
 		// the same component type.
-		if ( !( obj instanceof EncryptedDataType$EncryptedDataTypeConcrete)) {
+		if ( !( this instanceof EncryptedDataType$EncryptedDataTypeConcrete) || !( obj instanceof EncryptedDataType$EncryptedDataTypeConcrete)) {
 			return false;
 		}
 		EncryptedDataType$EncryptedDataTypeConcrete other = (EncryptedDataType$EncryptedDataTypeConcrete) obj;
