@@ -122,7 +122,7 @@ public final class EntityKey$EntityKeyBuilderImpl                 implements Ent
     if(!__missingFields.get(0))                                    { return new EntityKey$CaseKeyRef(this.__builderConfig, _keyRef); }
     // The case receives an unmodifiable view, so holders of the built key cannot add fields
     // through it.
-    if(!__missingFields.get(1))                                    { return new EntityKey$CaseKeyFields(this.__builderConfig, Collections.unmodifiableList(_keyFields)); }
+    if(!__missingFields.get(1))                                    { return new EntityKey$CaseKeyFields(this.__builderConfig, Collections.unmodifiableList(new ArrayList<>(_keyFields))); }
   
     // Reached only when neither bit has been cleared.
     throw new AlfaRuntimeException("Union case not assigned or more than 1 case assigned");
