@@ -54,7 +54,7 @@ public class Expression__IfElseExpr$Expression__IfElseExpr__Base__{
         if (this == other) return true;
         // Only the concrete class can compare equal, so a builder holding the same values does not
         // equal a built instance.
-        if (!(other instanceof Expression__IfElseExpr$Expression__IfElseExprConcrete)) return false;
+        if (!(this instanceof Expression__IfElseExpr$Expression__IfElseExprConcrete) || !(other instanceof Expression__IfElseExpr$Expression__IfElseExprConcrete)) return false;
         Expression__IfElseExpr$Expression__IfElseExprConcrete concrete = (Expression__IfElseExpr$Expression__IfElseExprConcrete)other;
         return (Objects.equals(this._exprType, concrete._exprType) &&
                 Objects.equals(this._condition, concrete._condition) &&
