@@ -56,7 +56,8 @@ public class Expression__MethodCallExpr$Expression__MethodCallExpr__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof Expression__MethodCallExpr$Expression__MethodCallExprConcrete)) {
+        if (!(other instanceof Expression__MethodCallExpr$Expression__MethodCallExprConcrete)
+                || !(this instanceof Expression__MethodCallExpr$Expression__MethodCallExprConcrete)) {
             return false;
         }
         Expression__MethodCallExpr$Expression__MethodCallExprConcrete that = (Expression__MethodCallExpr$Expression__MethodCallExprConcrete) other;
