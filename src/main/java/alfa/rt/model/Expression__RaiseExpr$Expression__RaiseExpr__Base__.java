@@ -98,7 +98,8 @@ public class Expression__RaiseExpr$Expression__RaiseExpr__Base__ {
             }
             // Only concrete instances can be equal. A builder equals nothing but itself, even if
             // its fields match.
-            if (!(that instanceof Expression__RaiseExpr$Expression__RaiseExprConcrete)) {
+            if (!(this instanceof Expression__RaiseExpr$Expression__RaiseExprConcrete) ||
+                !(that instanceof Expression__RaiseExpr$Expression__RaiseExprConcrete)) {
                 return false;
             }
             Expression__RaiseExpr$Expression__RaiseExprConcrete other =
