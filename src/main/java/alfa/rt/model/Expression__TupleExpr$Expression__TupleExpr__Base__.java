@@ -50,7 +50,7 @@ public class Expression__TupleExpr$Expression__TupleExpr__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof Expression__TupleExpr$Expression__TupleExprConcrete)) {
+        if (!(this instanceof Expression__TupleExpr$Expression__TupleExprConcrete) || !(other instanceof Expression__TupleExpr$Expression__TupleExprConcrete)) {
             return false;
         }
         Expression__TupleExpr$Expression__TupleExprConcrete that = (Expression__TupleExpr$Expression__TupleExprConcrete) other;
