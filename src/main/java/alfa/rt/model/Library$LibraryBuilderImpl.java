@@ -47,10 +47,10 @@ public final class Library$LibraryBuilderImpl extends Library$Library__Base__ im
         this.setReferencedInFieldTypeFrom(Optional.empty());
         this.setIncludes(Optional.empty());
         this.setIncludedFrom(Optional.empty());
-        // These two are HashMaps, so entries added later through put and putAll are not kept in
+        // These two are LinkedHashMaps, so entries added later through put and putAll are kept in
         // insertion order.
-        this.setConstructorFormals(new HashMap<>());
-        this.setMethods(new HashMap<>());
+        this.setConstructorFormals(new LinkedHashMap<>());
+        this.setMethods(new LinkedHashMap<>());
         // LinkedHashSet keeps modifiers in the order they were added.
         this.setModifiers(new LinkedHashSet<>());
     }
