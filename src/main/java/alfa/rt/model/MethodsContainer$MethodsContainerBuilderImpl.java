@@ -38,10 +38,10 @@ public final class MethodsContainer$MethodsContainerBuilderImpl extends MethodsC
 		// ContainerName and ContainerType must still be set before build().
 		setAnnotations(Optional.empty());
 		setDoc(Optional.empty());
-		// The default maps are HashMap, so entries added later iterate in no fixed order. A
-		// LinkedHashMap is created only when the field is null.
-		this.setConstructorFormals(new HashMap());
-		this.setMethods(new HashMap());
+		// The default maps are LinkedHashMap, so entries added later keep insertion order. A
+		// LinkedHashMap is also created when the field is null.
+		this.setConstructorFormals(new LinkedHashMap());
+		this.setMethods(new LinkedHashMap());
 	}
 
 	protected IBuilderConfig builderConfig() {
