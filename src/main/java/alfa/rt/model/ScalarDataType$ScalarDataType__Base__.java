@@ -68,7 +68,7 @@ public class ScalarDataType$ScalarDataType__Base__
    public boolean equals(Object other) {
       if (this == other) return true;
       // Only concrete instances compare equal, so a builder equals nothing but itself.
-      if (!(other instanceof ScalarDataType$ScalarDataTypeConcrete)) return false;
+      if (!(this instanceof ScalarDataType$ScalarDataTypeConcrete) || !(other instanceof ScalarDataType$ScalarDataTypeConcrete)) return false;
       final ScalarDataType$ScalarDataTypeConcrete that = (ScalarDataType$ScalarDataTypeConcrete)other;
 
       return Objects.equals(this._min, that._min) &&
