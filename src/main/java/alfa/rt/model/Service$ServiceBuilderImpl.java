@@ -30,10 +30,10 @@ public final class Service$ServiceBuilderImpl extends Service$Service__Base__ im
         this.setReferencedInFieldTypeFrom(java.util.Optional.empty());
         this.setIncludes(java.util.Optional.empty());
         this.setIncludedFrom(java.util.Optional.empty());
-        // Puts go into this HashMap, so ConstructorFormals and Methods do not keep insertion
+        // Puts go into these LinkedHashMaps, so ConstructorFormals and Methods keep insertion
         // order. Modifiers starts as a LinkedHashSet and does keep it.
-        this.setConstructorFormals(new java.util.HashMap<java.lang.String, alfa.rt.model.Formal>());
-        this.setMethods(new java.util.HashMap<java.lang.String, alfa.rt.model.Method>());
+        this.setConstructorFormals(new java.util.LinkedHashMap<java.lang.String, alfa.rt.model.Formal>());
+        this.setMethods(new java.util.LinkedHashMap<java.lang.String, alfa.rt.model.Method>());
         this.setModifiers(new java.util.LinkedHashSet<alfa.rt.model.ModifierType>());
     }
 
