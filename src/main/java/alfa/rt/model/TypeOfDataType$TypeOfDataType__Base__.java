@@ -67,7 +67,7 @@ public class TypeOfDataType$TypeOfDataType__Base__
          return true;
       }
       // A builder never equals a concrete instance, even with the same EncType.
-      if (!(obj instanceof TypeOfDataType$TypeOfDataTypeConcrete)) {
+      if (!(this instanceof TypeOfDataType$TypeOfDataTypeConcrete) || !(obj instanceof TypeOfDataType$TypeOfDataTypeConcrete)) {
          return false;
       }
       TypeOfDataType$TypeOfDataTypeConcrete other = (TypeOfDataType$TypeOfDataTypeConcrete) obj;
