@@ -92,7 +92,7 @@ public enum TypeOfMetaTypes implements alfa.rt.Enum {
      * before the class's other static initializers run, so a map built here is complete when it is
      * first read.
      */
-    private static Map<String, TypeOfMetaTypes> mappings;
+    private static volatile Map<String, TypeOfMetaTypes> mappings;
 
     /**
      * Returns null, and does not throw, for an unknown string or for null, because HashMap.get
