@@ -43,7 +43,7 @@ public class TypeParameter$TypeParameter__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof TypeParameter$TypeParameterConcrete)) {
+        if (!(this instanceof TypeParameter$TypeParameterConcrete) || !(other instanceof TypeParameter$TypeParameterConcrete)) {
             return false;
         }
         TypeParameter$TypeParameterConcrete that = (TypeParameter$TypeParameterConcrete) other;
