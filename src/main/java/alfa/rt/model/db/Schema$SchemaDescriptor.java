@@ -107,7 +107,7 @@ public class Schema$SchemaDescriptor extends DefaultTypeDescriptor {
 
     @Override
     public boolean hasAbstractTypeFieldsInClosure() {
-        return false;
+        return true;
     }
 
     @Override
