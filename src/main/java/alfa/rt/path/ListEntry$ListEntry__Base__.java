@@ -66,7 +66,7 @@ public class ListEntry$ListEntry__Base__
     }
     // Only the concrete class matches, so a builder never equals a built entry, even with
     // identical fields.
-    if (!(o instanceof ListEntry$ListEntryConcrete))
+    if (!(this instanceof ListEntry$ListEntryConcrete) || !(o instanceof ListEntry$ListEntryConcrete))
     {
       return false;
     }
