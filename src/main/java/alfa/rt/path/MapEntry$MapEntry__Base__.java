@@ -66,7 +66,7 @@ public class MapEntry$MapEntry__Base__
     }
     // Only the concrete class matches, so a builder never equals a built entry, even with
     // identical fields.
-    if (!(o instanceof MapEntry$MapEntryConcrete))
+    if (!(this instanceof MapEntry$MapEntryConcrete) || !(o instanceof MapEntry$MapEntryConcrete))
     {
       return false;
     }
