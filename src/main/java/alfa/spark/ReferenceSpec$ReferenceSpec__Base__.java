@@ -46,7 +46,7 @@ public class ReferenceSpec$ReferenceSpec__Base__ {
 			return true;
 		// Only concrete instances can compare equal, so a builder never equals a built entity with
 		// the same fields, even though their hashCodes agree.
-		if (!(obj instanceof ReferenceSpec$ReferenceSpecConcrete))
+		if (!(this instanceof ReferenceSpec$ReferenceSpecConcrete) || !(obj instanceof ReferenceSpec$ReferenceSpecConcrete))
 			return false;
 		ReferenceSpec$ReferenceSpecConcrete that = (ReferenceSpec$ReferenceSpecConcrete) obj;
 		return Objects.equals(_sourceSpec, that._sourceSpec)
