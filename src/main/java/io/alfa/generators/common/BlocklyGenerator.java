@@ -157,7 +157,7 @@ public final class BlocklyGenerator {
       if (showKeyFields) {
          b.setMessage4(Optional.of("Key Fields %1"))
                 .setArgs4(Optional.of(listOf(
-                        BlockBodyArg.newBuilder().setType(ArgType.input_statement).setName("FIELDS").build()
+                        BlockBodyArg.newBuilder().setType(ArgType.input_statement).setName("KEY_FIELDS").build()
                 )))
                 .setMessage5(Optional.of("Fields %1"))
                 .setArgs5(Optional.of(listOf(
