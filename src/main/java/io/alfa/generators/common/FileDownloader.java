@@ -40,7 +40,8 @@ public class FileDownloader {
                         if (index > 0) {
                             fileName = any.cleanFileName(disposition.substring(index + 9));
                         }
-                    } else {
+                    }
+                    if (fileName.isEmpty()) {
                         // extracts file name from URL
                         fileName = fileURL.substring(fileURL.lastIndexOf("/") + 1, fileURL.length());
                     }
