@@ -29,7 +29,7 @@ public final class ArtifactCompanion  implements Serializable {
 		return (null == artifact)?(Option) None$.MODULE$:new Some(artifact.source());
 	}
 	
-	private Object resolveInstance() {
+	private Object readResolve() {
 		return INSTANCE;
 	}
 
