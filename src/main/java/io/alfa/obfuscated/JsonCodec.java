@@ -6,6 +6,7 @@ import alfa.rt.codec.json.JsonCodecConfig;
 
 import com.fasterxml.jackson.core.JsonEncoding;
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.ByteArrayOutputStream;
@@ -76,11 +77,13 @@ final class JsonCodec implements AlfaObjectWriter {
   @Override
   @SneakyThrows
   public String toJsonStringWithConfig(JsonCodecConfig config, AlfaObject object) {
-    // The buffer's toString decodes with the platform default charset.
-    String json = writeToStream(config, object).toString();
+    // The buffer is decoded as UTF-8, the encoding the generator writes.
+    String json = ((ByteArrayOutputStream) writeToStream(config, object)).toString("UTF-8");
     // Re-parsing into plain maps and lists, then printing, is what indents the output. Floating
-    // values are read as double, so the printed digits follow double formatting.
-    Object obj = objectMapper.readValue(json, Object.class);
+    // values are read as BigDecimal, so the printed digits keep their full precision.
+    Object obj = objectMapper.readerFor(Object.class)
+      .with(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS)
+      .readValue(json);
     return objectMapper.writerWithDefaultPrettyPrinter()
       .writeValueAsString(obj);
   }
