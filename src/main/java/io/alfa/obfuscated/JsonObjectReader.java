@@ -11,8 +11,10 @@ import com.fasterxml.jackson.core.JsonParser;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Optional;
+import java.util.Spliterator;
 import java.util.Spliterators;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Stream;
@@ -38,7 +40,7 @@ final class JsonObjectReader implements AlfaObjectReader {
 
    @Override
    public <T extends AlfaObject> T parseObjectFromText(final JsonCodecConfig config, final String input) throws IOException {
-      return this.readObjectFromStream(config, new ByteArrayInputStream(input.getBytes()));
+      return this.readObjectFromStream(config, new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));
    }
 
    @Override
@@ -75,8 +77,8 @@ final class JsonObjectReader implements AlfaObjectReader {
       // that is not START_OBJECT.
       AtomicInteger seq = new AtomicInteger(0);
       Iterator iterator = new JsonObjectIterator(this, seq, reader, gen, assignableToClass);
-      // 4096 = Spliterator.CONCURRENT; the stream is parallel
-      return StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 4096), true);
+      // The stream is ordered and sequential, following the order of objects in the input
+      return StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, Spliterator.ORDERED), false);
    }
 
    JsonObjectReader() {
