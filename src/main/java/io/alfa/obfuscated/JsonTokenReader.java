@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 /**
  * Thin wrapper over a Jackson JsonParser. Every IOException surfaces as an unchecked
@@ -88,7 +89,9 @@ final class JsonTokenReader {
 
     public char[] readChars() {
         try {
-            return parser.getTextCharacters();
+            char[] chars = parser.getTextCharacters();
+            int offset = parser.getTextOffset();
+            return Arrays.copyOfRange(chars, offset, offset + parser.getTextLength());
         } catch (IOException e) {
             throw new AlfaRuntimeException(ConstraintType.DataFormatError, e);
         }
