@@ -58,7 +58,7 @@ public final class MandatoryFieldsNotSpecified implements ErrorMessage, Product,
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 
