@@ -29,7 +29,8 @@ class MapEntry<K, V> implements Map.Entry<K, V> {
 
     @Override
     public V setValue(V value) {
+        V old = this.value;
         this.value = value;
-        return this.value;
+        return old;
     }
 }
