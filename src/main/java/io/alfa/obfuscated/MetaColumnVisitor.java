@@ -133,6 +133,9 @@ public class MetaColumnVisitor extends BaseVisitor {
       this.context().collector().addColumn(this.elements().toList(), MetaColumnKind.MODULE$.listElement(), this.flag(), "");
       if (!(col.elementType() instanceof ScalarType)) {
          this.elements().$plus$eq(new ListPathEntry(col));
+         col.elementType().accept(this);
+         this.removeLast();
+         return LoopControl.MODULE$.breakValue();
       } else {
          BoxedUnit unit = BoxedUnit.UNIT;
       }
@@ -148,6 +151,9 @@ public class MetaColumnVisitor extends BaseVisitor {
       this.context().collector().addColumn(this.elements().toList(), MetaColumnKind.MODULE$.setElement(), this.flag(), "");
       if (!(col.elementType() instanceof ScalarType)) {
          this.elements().$plus$eq(new SetColumnPathEntry(col));
+         col.elementType().accept(this);
+         this.removeLast();
+         return LoopControl.MODULE$.breakValue();
       } else {
          BoxedUnit unit = BoxedUnit.UNIT;
       }
@@ -272,9 +278,9 @@ public class MetaColumnVisitor extends BaseVisitor {
 
    @Override
    public void traverse(final FieldNode column) {
-      // Drops the entry pushed by visit(FieldNode) before the default traversal continues.
-      this.removeLast();
+      // Drops the entry pushed by visit(FieldNode) after the default traversal completes.
       VisitorDefaults.traverse(this, column);
+      this.removeLast();
    }
 
    public TabularExtractor context() {
