@@ -40,7 +40,7 @@ class AssertAllToSparkGen(common: Common,
         val name = varDeclStmt.getName
         common.logger.debug("Assert:" + assertion.getName + " Updated " + name + " = " + StatementPrinter.asString(varDeclStmt.getExpr) + " ")
 
-        convert(varDeclStmt.getExpr, Some(name))
+        steps.put(name, convert(varDeclStmt.getExpr, Some(name)))
       } else {
         // Statements other than expression and let statements, such as return, are rejected here.
         throw new AlfaRuntimeException("Assert unsupported class " + statement.getClass.getName)
