@@ -96,8 +96,9 @@ class Common(sparkrules: AlfaSparkRules, dynClassloader: ClassLoader) {
     // put back.
     val contextClassLoader = Thread.currentThread.getContextClassLoader
     ClassUtils.setContextClassLoader(dynClassloader)
-    val ret : ClassUtils.ClassMeta = ClassUtils.getMeta(clazz)
-    ClassUtils.setContextClassLoader(contextClassLoader)
+    val ret : ClassUtils.ClassMeta =
+      try ClassUtils.getMeta(clazz)
+      finally ClassUtils.setContextClassLoader(contextClassLoader)
     ret
   }
 
