@@ -89,8 +89,9 @@ class SparkCodec {
         udt.getUdtType match {
           case UdtMetaType.enumType => (StringType, false)
           case _ =>
-            // A struct is built once per fully qualified name and reused on later calls.
-            val cached = cache.get(udt.getFullyQualifiedName)
+            // A struct without bound type parameters is built once per fully qualified name and
+            // reused on later calls.
+            val cached = if (templatedTypes.isEmpty) cache.get(udt.getFullyQualifiedName) else None
             if (cached.isDefined)
               return cached.get
             val model = ClassUtils.getMeta(udt.getFullyQualifiedName).getModel
@@ -129,7 +130,8 @@ class SparkCodec {
             }
             // Entity key fields come before the body fields in the struct.
             val s = (StructType.apply(fields2 ++ fields), false)
-            cache.put(udt.getFullyQualifiedName, s)
+            if (templatedTypes.isEmpty)
+              cache.put(udt.getFullyQualifiedName, s)
             s
         }
       case tr: TryDataType =>
