@@ -406,18 +406,20 @@ class AlfaSparkRules(val logger: ILogger, spark: SparkSession, rootTd: UdtBaseNo
       }
       case adt: ListDataType => {
         // spark type for this list/array should also be array(any)
-        if (sparkType.isInstanceOf[ArrayType])
+        if (sparkType.isInstanceOf[ArrayType]) {
           // Element rules are checked against the same column path, using the array's element
-          // type.
-          dataTypeRule(s, adt.getComponentType, sparkType.asInstanceOf[ArrayType].elementType)
-        else
+          // type. Scalar element rules are skipped, as they would compare the whole array column.
+          if (!adt.getComponentType.isInstanceOf[ScalarDataType])
+            dataTypeRule(s, adt.getComponentType, sparkType.asInstanceOf[ArrayType].elementType)
+        } else
           createSummaryRule(() => df, SeverityType.Error, DataQualityType.Conformity, ConstraintType.InvalidTypeForField, s, "")
       }
       case adt: SetDataType => {
         // spark type for this set/array should also be array(any)
-        if (sparkType.isInstanceOf[ArrayType])
-          dataTypeRule(s, adt.getComponentType, sparkType.asInstanceOf[ArrayType].elementType)
-        else
+        if (sparkType.isInstanceOf[ArrayType]) {
+          if (!adt.getComponentType.isInstanceOf[ScalarDataType])
+            dataTypeRule(s, adt.getComponentType, sparkType.asInstanceOf[ArrayType].elementType)
+        } else
           createSummaryRule(() => df, SeverityType.Error, DataQualityType.Conformity, ConstraintType.InvalidTypeForField, s, "")
       }
       case mdt: MapDataType => {
