@@ -711,11 +711,11 @@ class AssertToSparkExpression(val common: Common, refDataFrames: Map[String, Dat
     val df2 = refDf.get.as( assignedToVar.get )
     val rightHandEntitySchema = common.getSchema( dataFrameName ).asInstanceOf[Entity]
     val rightHandEntityKey = rightHandEntitySchema.getKey.get()
-    val rightHandEntityKeyColumns: List[Column] = rightHandEntityKey.getKeyFields.asScala.map(field => functions.col(field.getName)).toList
+    val rightHandEntityKeyColumns: List[Column] = rightHandEntityKey.getKeyFields.asScala.map(field => functions.col(assignedToVar.get.concat("." + field.getName))).toList
     // The join argument must be a named struct here; any other expression fails the cast.
     val joinColName = joinCol.expr.asInstanceOf[CreateNamedStruct].names.head.toString()
     common.debug(s"Function $function : $dataFrameName join where: $joinColName == ${rightHandEntityKeyColumns.head} ")
-    val joined = df.join(df2, functions.col( joinColName ) === rightHandEntityKeyColumns.head , "left_outer")
+    val joined = df.join(df2, df.col( joinColName ) === rightHandEntityKeyColumns.head , "left_outer")
     ExpressionResult( joined , None , None)
   }
 
