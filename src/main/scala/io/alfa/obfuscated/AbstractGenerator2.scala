@@ -68,7 +68,9 @@ class AbstractGenerator2(context: GeneratorContext, path: Path, importResult: Im
       case udt: UdtDataType2 =>
         // This appends to definitions so that buildComponents can emit the full schema later. The
         // returned reference carries only the full name.
-        definitions += udt
+        if (!definitions.exists(_.fullName == udt.fullName)) {
+          definitions += udt
+        }
         SchemaDef
           .newBuilder()
           .set$ref(Optional.of(udt.fullName))
@@ -209,7 +211,9 @@ class AbstractGenerator2(context: GeneratorContext, path: Path, importResult: Im
     } else {
       val builder = Components.newBuilder()
 
-      definitions.foreach { udt =>
+      var i = 0
+      while (i < definitions.size) {
+        val udt = definitions(i)
 
         val schemaBuilder = SchemaDef.newBuilder()
 
@@ -230,6 +234,7 @@ class AbstractGenerator2(context: GeneratorContext, path: Path, importResult: Im
         }
 
         builder.putSchemas(udt.fullName, schemaBuilder.build())
+        i += 1
       }
 
       Optional.of(builder.build())
