@@ -22,7 +22,7 @@ class ClassVisitor(core: ErrorCollector,
     val parent = convertOptionalTypeRef(core, ctx.superType(), context)
 
     // Build the various class members
-    val builder = ClassBuilder(core, context)
+    val builder = new ClassBuilder(core, context)
     val members =
       // Either the member list or its members may be absent, so both nulls are checked and a class
       // with no members gets an empty list.
