@@ -33,8 +33,9 @@ class FlowchartBuilder(model: AssertModel) {
         if (conditionNode.no.isDefined) {
           stepNames += s"$step(no)"
           buffer += emitNode(conditionNode.no.get)
+        } else {
+          stepNames += s"$step(no)"
         }
-        stepNames += s"$step(no)"
 
       case _ =>
         val label = NodeLabelFormatter.format(node, addNewLines = false, addCount = true,prefix = prefix)
