@@ -123,7 +123,7 @@ class FunctionCall(scope: Location,
           option.get.parameters.size + " " + s + ", got " + arguments().size + ".")
         return
       }
-      collector.error(name.location, NotAService, name.text, name, serviceLookup + " is not a 'service'")
+      collector.error(name.location, NotAService, name.text, name, qualifier.get.text + " is not a 'service'")
       return
     }
     collector.error(qualifier.get.location, UnknownTarget, qualifier.get.text)
@@ -165,7 +165,8 @@ class FunctionCall(scope: Location,
           resolvedSignature.get.resolve(collector, this)
         }
       }
-      else if (qualifier.isEmpty && builtinLookup.isEmpty) {
+      else if (qualifier.isEmpty && builtinLookup.isEmpty &&
+        !(parent().isLibrary() && parent().asInstanceOf[ProtoOneof].functionNames.contains(name.text))) {
         val s = Suggestions.closest(Builtins.names(), name.text).map(n => Builtins.describe(n)).flatten.zipWithIndex.map(t => ((t._2 + 1) + ". " + t._1)).mkString("\n")
         collector.errorOn(this, ArgumentError, s"Unknown builtin method '${name.text}'. Did you mean $s?" )
       }
