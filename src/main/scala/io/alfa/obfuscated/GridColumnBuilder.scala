@@ -17,7 +17,7 @@ class GridColumnBuilder() {
     buffer.map { row =>
       row
         .map {
-          case (key:String,value:String) if !(allowFunctions && value.trim.startsWith("function")) => s"""$key:${mapper.writeValueAsString(value)}"""
+          case (key:String,value:String) if !(allowFunctions && value.trim.matches("(?s)function\\b\\s*[\\w$]*\\s*\\(.*")) => s"""$key:${mapper.writeValueAsString(value)}"""
           case (key, value) => s"""$key:${value.toString.trim}"""
         }
         .mkString("{",",","}")
