@@ -16,7 +16,7 @@ case class MethodCallExpressionVisitor(
     val target = node.methodCall()
 
     val name     = convertNode(target.nameNode)
-    val receiver = if(target.receiver != null) Some(translate(target.receiver)) else None
+    val receiver = if(target.receiver != null) Some(self.visitExpression(target.receiver)) else None
     val args =
       if(target.args == null) List()
       else
