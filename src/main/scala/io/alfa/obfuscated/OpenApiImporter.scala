@@ -135,7 +135,8 @@ class OpenApiImporter(context: GeneratorContext,
     }
 
   def writeOperation(path: (String, PathItem), operation: Operation) = {
-    write(s"  ${operation.getOperationId.get}(")
+    val operationId = operation.getOperationId.orElse("op" + path._1.replaceAll("[^A-Za-z0-9]+", "_"))
+    write(s"  $operationId(")
     if (operation.getParameters.isPresent) {
       write(operation.getParameters.get.asScala.map {
         param =>
