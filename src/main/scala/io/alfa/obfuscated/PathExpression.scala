@@ -192,11 +192,10 @@ class PathExpression(scope: ProtoExtension, target: Option[Alias],
     // The first segment names the variable itself, so the walk starts at the second segment from
     // the variable's underlying type.
     val option = resolvePath(errors, segments.drop(1), underlying, buffer, skipCurrent)
-    if (option.isDefined) return option
-    else if (target.isDefined && option.isDefined && !target.get.isAssignableFrom(option.get)) {
+    if (target.isDefined && option.isDefined && !target.get.isAssignableFrom(option.get)) {
       errors.add(new ErrorReport(location, TypeMismatch, List.empty, Seq(target.get, option.get)))
       None
-    } else None
+    } else option
   }
 
   def resolveAnnotationField(errors: ErrorCollector, annotation: Annotation3, alias: Alias): Unit = {
