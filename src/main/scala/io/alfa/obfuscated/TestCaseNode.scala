@@ -35,7 +35,7 @@ class TestCaseNode(errors: Option[ErrorCollector],
       if (!returnType.isUnknown && !returnType.matches(DataTypes.voidType))
         errors.report(returnType.sourceLocation, InvalidTestMethod, "Return type in testcases needs to be void")
       val s = "Methods in testcases should accept one parameter of type alfa.test.Scenario"
-      if (signature.getClasses.size == 0) {
+      if (signature.getClasses.size != 1) {
         errors.report(signature.sourceLocation, InvalidTestMethod, s)
       }
       // Each known parameter whose type is not the scenario type gets its own report.
