@@ -84,7 +84,7 @@ case class UdtDataType(
   def matches(other: TypeLike): Boolean = {
     setErrorCollector(None)
     // an enum value is accepted before the declarations are compared
-    if (!isParameterized && bound.get.acceptsEnumValues && (other match {
+    if (!isParameterized && bound.exists(_.acceptsEnumValues) && (other match {
       case enumValue: EnumValueWrapper ⇒ enumValue.isConstant
       case _ ⇒ false
     })) {
@@ -193,7 +193,7 @@ case class UdtDataType(
   def substitute(collector: ErrorCollector, map: Map[String, Alias]): Alias =
     if (fieldNodes.isDefined) {
       val seq = fields.get.map(field ⇒ field.unwrap.substitute(collector, map).asInstanceOf[Alias])
-      UdtDataType(identity, layout, template, size, Some(seq))
+      UdtDataType(identity, layout, template, size, Some(seq), nullable, parent)
     } else {
       this
   }
