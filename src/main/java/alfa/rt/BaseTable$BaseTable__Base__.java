@@ -42,7 +42,7 @@ public class BaseTable$BaseTable__Base__ {
         }
         // Only concrete instances pass this check, so a builder never equals a built value even
         // with the same Def.
-        if (!(other instanceof BaseTable$BaseTableConcrete)) {
+        if (!(this instanceof BaseTable$BaseTableConcrete) || !(other instanceof BaseTable$BaseTableConcrete)) {
             return false;
         }
         final BaseTable$BaseTableConcrete that = (BaseTable$BaseTableConcrete) other;

@@ -58,7 +58,7 @@ public class ColBasedTable$ColBasedTable__Base__ {
             return true;
         }
         // Builders never equal built values, since only the concrete class passes this check.
-        if (!(other instanceof ColBasedTable$ColBasedTableConcrete)) {
+        if (!(this instanceof ColBasedTable$ColBasedTableConcrete) || !(other instanceof ColBasedTable$ColBasedTableConcrete)) {
             return false;
         }
         final ColBasedTable$ColBasedTableConcrete that = (ColBasedTable$ColBasedTableConcrete) other;

@@ -39,7 +39,7 @@ public class ColumnData$ColumnData__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof ColumnData$ColumnDataConcrete)) {
+        if (!(this instanceof ColumnData$ColumnDataConcrete) || !(other instanceof ColumnData$ColumnDataConcrete)) {
             return false;
         }
         ColumnData$ColumnDataConcrete that = (ColumnData$ColumnDataConcrete) other;

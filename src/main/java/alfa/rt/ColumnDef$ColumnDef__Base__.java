@@ -49,7 +49,7 @@ public class ColumnDef$ColumnDef__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built ColumnDef.
-        if (!(other instanceof ColumnDef$ColumnDefConcrete)) {
+        if (!(this instanceof ColumnDef$ColumnDefConcrete) || !(other instanceof ColumnDef$ColumnDefConcrete)) {
             return false;
         }
         final ColumnDef$ColumnDefConcrete that = (ColumnDef$ColumnDefConcrete) other;

@@ -82,7 +82,7 @@ public class DQCommand$DQCommand__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof DQCommand$DQCommandConcrete)) {
+        if (!(this instanceof DQCommand$DQCommandConcrete) || !(other instanceof DQCommand$DQCommandConcrete)) {
             return false;
         }
         DQCommand$DQCommandConcrete that = (DQCommand$DQCommandConcrete) other;

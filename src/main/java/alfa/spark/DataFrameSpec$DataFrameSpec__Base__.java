@@ -68,7 +68,7 @@ public class DataFrameSpec$DataFrameSpec__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof DataFrameSpec$DataFrameSpecConcrete)) {
+        if (!(this instanceof DataFrameSpec$DataFrameSpecConcrete) || !(other instanceof DataFrameSpec$DataFrameSpecConcrete)) {
             return false;
         }
         DataFrameSpec$DataFrameSpecConcrete that = (DataFrameSpec$DataFrameSpecConcrete) other;

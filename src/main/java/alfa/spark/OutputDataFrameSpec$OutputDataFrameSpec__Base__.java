@@ -56,7 +56,7 @@ public class OutputDataFrameSpec$OutputDataFrameSpec__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof OutputDataFrameSpec$OutputDataFrameSpecConcrete)) {
+        if (!(this instanceof OutputDataFrameSpec$OutputDataFrameSpecConcrete) || !(other instanceof OutputDataFrameSpec$OutputDataFrameSpecConcrete)) {
             return false;
         }
         OutputDataFrameSpec$OutputDataFrameSpecConcrete that = (OutputDataFrameSpec$OutputDataFrameSpecConcrete) other;

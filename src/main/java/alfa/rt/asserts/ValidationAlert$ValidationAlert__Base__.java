@@ -126,7 +126,7 @@ public class ValidationAlert$ValidationAlert__Base__ {
         if (this == other) return true;
         // Only ValidationAlertConcrete can compare equal. A builder or a factory-made
         // implementation holding the same values is unequal.
-        if (!(other instanceof ValidationAlert$ValidationAlertConcrete)) return false;
+        if (!(this instanceof ValidationAlert$ValidationAlertConcrete) || !(other instanceof ValidationAlert$ValidationAlertConcrete)) return false;
         ValidationAlert$ValidationAlertConcrete casted = (ValidationAlert$ValidationAlertConcrete) other;
         return Objects.equals(_severity, casted._severity) &&
             Objects.equals(_timestamp, casted._timestamp) &&

@@ -253,7 +253,7 @@ public class ValidationReport$ValidationReport__Base__
 
         // Only a ValidationReport$ValidationReportConcrete can be equal, so a builder, which also
         // extends this class, equals nothing but itself, even with identical values.
-        if (!(object instanceof ValidationReport$ValidationReportConcrete)) return false;
+        if (!(this instanceof ValidationReport$ValidationReportConcrete) || !(object instanceof ValidationReport$ValidationReportConcrete)) return false;
 
         ValidationReport$ValidationReportConcrete that = (ValidationReport$ValidationReportConcrete) object;
 

@@ -61,7 +61,7 @@ public class ValidationReportKey$ValidationReportKey__Base__ {
             return true;
         // Only the concrete class qualifies, so a builder never equals a built key, even with the
         // same Id.
-        if (!(obj instanceof ValidationReportKey$ValidationReportKeyConcrete))
+        if (!(this instanceof ValidationReportKey$ValidationReportKeyConcrete) || !(obj instanceof ValidationReportKey$ValidationReportKeyConcrete))
             return false;
         final ValidationReportKey$ValidationReportKeyConcrete other = (ValidationReportKey$ValidationReportKeyConcrete)obj;
         

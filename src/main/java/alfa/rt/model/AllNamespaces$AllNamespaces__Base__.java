@@ -58,7 +58,7 @@ public class AllNamespaces$AllNamespaces__Base__
         }
 
         // Only a concrete instance can be equal; a builder holding the same map compares unequal.
-        if (!(o instanceof AllNamespaces$AllNamespacesConcrete)) {
+        if (!(this instanceof AllNamespaces$AllNamespacesConcrete) || !(o instanceof AllNamespaces$AllNamespacesConcrete)) {
             return false;
         }
 

@@ -44,7 +44,7 @@ public class AllUdts$AllUdts__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof AllUdts$AllUdtsConcrete)) {
+        if (!(this instanceof AllUdts$AllUdtsConcrete) || !(other instanceof AllUdts$AllUdtsConcrete)) {
             return false;
         }
         AllUdts$AllUdtsConcrete that = (AllUdts$AllUdtsConcrete) other;

@@ -167,7 +167,7 @@ public class AnnotationDecl$AnnotationDecl__Base__ {
         }
         // Only an AnnotationDeclConcrete can be equal. A builder equals only itself, even one
         // holding the same values as a built instance.
-        if (!(o instanceof AnnotationDecl$AnnotationDeclConcrete)) {
+        if (!(this instanceof AnnotationDecl$AnnotationDeclConcrete) || !(o instanceof AnnotationDecl$AnnotationDeclConcrete)) {
             return false;
         }
         AnnotationDecl$AnnotationDeclConcrete that = (AnnotationDecl$AnnotationDeclConcrete) o;

@@ -41,7 +41,7 @@ public class AnyDataType$AnyDataType__Base__
         }
 
         // Any two concrete instances are equal because there is no state to compare.
-        if (!(o instanceof AnyDataType$AnyDataTypeConcrete)) {
+        if (!(this instanceof AnyDataType$AnyDataTypeConcrete) || !(o instanceof AnyDataType$AnyDataTypeConcrete)) {
             return false;
         }
 

@@ -78,7 +78,7 @@ public class Assert$Assert__Base__ {
     if (this == other) return true;
     // The other object must be an AssertConcrete. Passing a builder as the argument always gives
     // false, even when every field matches.
-    if (!(other instanceof Assert$AssertConcrete)) return false;
+    if (!(this instanceof Assert$AssertConcrete) || !(other instanceof Assert$AssertConcrete)) return false;
 
     final Assert$AssertConcrete concrete = (Assert$AssertConcrete) other;
 

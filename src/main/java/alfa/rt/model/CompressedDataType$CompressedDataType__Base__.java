@@ -46,7 +46,7 @@ public class CompressedDataType$CompressedDataType__Base__ {
         if (this == o) return true;
         // Only a Concrete instance can compare equal. Another builder holding the same component
         // type is never equal unless it is this same object.
-        if (!(o instanceof CompressedDataType$CompressedDataTypeConcrete)) return false;
+        if (!(this instanceof CompressedDataType$CompressedDataTypeConcrete) || !(o instanceof CompressedDataType$CompressedDataTypeConcrete)) return false;
         CompressedDataType$CompressedDataTypeConcrete that = (CompressedDataType$CompressedDataTypeConcrete) o;
         return Objects.equals(_componentType, that._componentType);
     }

@@ -177,7 +177,7 @@ public class Dataproduct$Dataproduct__Base__ {
 		}
 		// Only concrete instances compare by content. A builder equals only itself, even when its
 		// fields match.
-		if(!(rhs instanceof Dataproduct$DataproductConcrete)) {
+		if(!(this instanceof Dataproduct$DataproductConcrete) || !(rhs instanceof Dataproduct$DataproductConcrete)) {
 			return false;
 		}
 		final Dataproduct$DataproductConcrete other = (Dataproduct$DataproductConcrete)rhs;

@@ -49,7 +49,7 @@ public class DecimalPrecision$DecimalPrecision__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof DecimalPrecision$DecimalPrecisionConcrete)) {
+        if (!(this instanceof DecimalPrecision$DecimalPrecisionConcrete) || !(other instanceof DecimalPrecision$DecimalPrecisionConcrete)) {
             return false;
         }
         DecimalPrecision$DecimalPrecisionConcrete that = (DecimalPrecision$DecimalPrecisionConcrete) other;

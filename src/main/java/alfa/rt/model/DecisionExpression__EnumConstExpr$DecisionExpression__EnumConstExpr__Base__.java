@@ -46,7 +46,7 @@ public class DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExpr
       if (this == o) {
           return true;
       }
-      if (!(o instanceof DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExprConcrete)) {
+      if (!(this instanceof DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExprConcrete) || !(o instanceof DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExprConcrete)) {
           return false;
       }
       final DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExprConcrete other = (DecisionExpression__EnumConstExpr$DecisionExpression__EnumConstExprConcrete)o;

@@ -46,7 +46,7 @@ public class DecisionExpression__EqualityExpr$DecisionExpression__EqualityExpr__
       if (this == o) {
           return true;
       }
-      if (!(o instanceof DecisionExpression__EqualityExpr$DecisionExpression__EqualityExprConcrete)) {
+      if (!(this instanceof DecisionExpression__EqualityExpr$DecisionExpression__EqualityExprConcrete) || !(o instanceof DecisionExpression__EqualityExpr$DecisionExpression__EqualityExprConcrete)) {
           return false;
       }
       final DecisionExpression__EqualityExpr$DecisionExpression__EqualityExprConcrete other = (DecisionExpression__EqualityExpr$DecisionExpression__EqualityExprConcrete)o;

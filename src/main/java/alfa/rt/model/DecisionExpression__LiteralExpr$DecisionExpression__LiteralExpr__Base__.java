@@ -43,7 +43,7 @@ public class DecisionExpression__LiteralExpr$DecisionExpression__LiteralExpr__Ba
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof DecisionExpression__LiteralExpr$DecisionExpression__LiteralExprConcrete)) {
+        if (!(this instanceof DecisionExpression__LiteralExpr$DecisionExpression__LiteralExprConcrete) || !(other instanceof DecisionExpression__LiteralExpr$DecisionExpression__LiteralExprConcrete)) {
             return false;
         }
         DecisionExpression__LiteralExpr$DecisionExpression__LiteralExprConcrete that = (DecisionExpression__LiteralExpr$DecisionExpression__LiteralExprConcrete) other;

@@ -64,7 +64,7 @@ public class DecisionExpression__RangeExpr$DecisionExpression__RangeExpr__Base__
         }
         // The argument must be a Concrete instance. A builder holding identical values is not
         // equal to it.
-        if (!(o instanceof DecisionExpression__RangeExpr$DecisionExpression__RangeExprConcrete)) {
+        if (!(this instanceof DecisionExpression__RangeExpr$DecisionExpression__RangeExprConcrete) || !(o instanceof DecisionExpression__RangeExpr$DecisionExpression__RangeExprConcrete)) {
             return false;
         }
         DecisionExpression__RangeExpr$DecisionExpression__RangeExprConcrete obj = (DecisionExpression__RangeExpr$DecisionExpression__RangeExprConcrete)o;

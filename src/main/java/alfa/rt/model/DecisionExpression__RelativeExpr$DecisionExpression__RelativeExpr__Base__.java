@@ -49,7 +49,7 @@ public class DecisionExpression__RelativeExpr$DecisionExpression__RelativeExpr__
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof DecisionExpression__RelativeExpr$DecisionExpression__RelativeExprConcrete)) {
+        if (!(this instanceof DecisionExpression__RelativeExpr$DecisionExpression__RelativeExprConcrete) || !(other instanceof DecisionExpression__RelativeExpr$DecisionExpression__RelativeExprConcrete)) {
             return false;
         }
         DecisionExpression__RelativeExpr$DecisionExpression__RelativeExprConcrete that = (DecisionExpression__RelativeExpr$DecisionExpression__RelativeExprConcrete) other;

@@ -50,7 +50,7 @@ public class DecisionRule$DecisionRule__Base__ {
         if (this == other) return true;
         // Only Concrete instances can be equal, so a builder never equals a built value even when
         // its fields match.
-        if (!(other instanceof DecisionRule$DecisionRuleConcrete)) return false;
+        if (!(this instanceof DecisionRule$DecisionRuleConcrete) || !(other instanceof DecisionRule$DecisionRuleConcrete)) return false;
         final DecisionRule$DecisionRuleConcrete cother = (DecisionRule$DecisionRuleConcrete)other;
         return Objects.equals(this._input, cother._input) && Objects.equals(this._output, cother._output);
 	}

@@ -65,7 +65,7 @@ public class DecisionTable$DecisionTable__Base__
         if (this == obj) return true;
         // Only DecisionTableConcrete instances can compare equal, so a builder equals nothing but
         // itself.
-        if (!(obj instanceof DecisionTable$DecisionTableConcrete)) return false;
+        if (!(this instanceof DecisionTable$DecisionTableConcrete) || !(obj instanceof DecisionTable$DecisionTableConcrete)) return false;
         DecisionTable$DecisionTableConcrete another = (DecisionTable$DecisionTableConcrete)obj;
         return Objects.equals(_criteria, another._criteria)
             && Objects.equals(_hitPolicy, another._hitPolicy)

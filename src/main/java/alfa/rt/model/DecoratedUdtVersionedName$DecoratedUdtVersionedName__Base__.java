@@ -65,9 +65,8 @@ public class DecoratedUdtVersionedName$DecoratedUdtVersionedName__Base__
       {
       return true;
       }
-    // Only a Concrete argument can compare equal. The receiver may be a builder, since both extend
-    // this class.
-    if (!(o instanceof DecoratedUdtVersionedName$DecoratedUdtVersionedNameConcrete))
+    // Only Concrete instances can compare equal, so a builder equals only itself.
+    if (!(this instanceof DecoratedUdtVersionedName$DecoratedUdtVersionedNameConcrete) || !(o instanceof DecoratedUdtVersionedName$DecoratedUdtVersionedNameConcrete))
       {
       return false;
       }

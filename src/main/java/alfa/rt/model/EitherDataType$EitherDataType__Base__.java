@@ -57,9 +57,8 @@ public class EitherDataType$EitherDataType__Base__
       {
       return true;
       }
-    // Only a Concrete argument can be equal, but a builder receiver can still compare equal to
-    // one.
-    if (!(o instanceof EitherDataType$EitherDataTypeConcrete))
+    // Only Concrete instances can be equal, so a builder equals only itself.
+    if (!(this instanceof EitherDataType$EitherDataTypeConcrete) || !(o instanceof EitherDataType$EitherDataTypeConcrete))
       {
       return false;
       }

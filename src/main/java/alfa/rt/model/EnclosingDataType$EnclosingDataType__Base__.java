@@ -46,7 +46,7 @@ public class EnclosingDataType$EnclosingDataType__Base__
 		}
 		// Only concrete instances compare equal, so a builder never equals a built value even with
 		// the same component type.
-		if ( !( obj instanceof EnclosingDataType$EnclosingDataTypeConcrete)) {
+		if ( !(this instanceof EnclosingDataType$EnclosingDataTypeConcrete) || !( obj instanceof EnclosingDataType$EnclosingDataTypeConcrete)) {
 			return false;
 		}
 		EnclosingDataType$EnclosingDataTypeConcrete other = (EnclosingDataType$EnclosingDataTypeConcrete) obj;

@@ -186,7 +186,7 @@ public class Entity$Entity__Base__ {
       return true;
     }
 
-    if (!(o instanceof Entity$EntityConcrete)) {
+    if (!(this instanceof Entity$EntityConcrete) || !(o instanceof Entity$EntityConcrete)) {
       return false;
     }
     final Entity$EntityConcrete right = (Entity$EntityConcrete) o;

@@ -200,7 +200,7 @@ public class Enum$Enum__Base__ {
     }
     // Only an Enum$EnumConcrete can be equal. A builder is never equal to anything but itself,
     // even with identical values.
-    if (!(other instanceof Enum$EnumConcrete)) {
+    if (!(this instanceof Enum$EnumConcrete) || !(other instanceof Enum$EnumConcrete)) {
       return false;
     }
     Enum$EnumConcrete that = (Enum$EnumConcrete) other;

@@ -70,7 +70,7 @@ public class ErrorDataType$ErrorDataType__Base__ {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ErrorDataType$ErrorDataTypeConcrete)) {
+        if (!(this instanceof ErrorDataType$ErrorDataTypeConcrete) || !(other instanceof ErrorDataType$ErrorDataTypeConcrete)) {
             return false;
         }
         ErrorDataType$ErrorDataTypeConcrete __that__ = (ErrorDataType$ErrorDataTypeConcrete) other;

@@ -83,7 +83,7 @@ public class Expression__EqualityExpr$Expression__EqualityExpr__Base__
     {
       return true;
     }
-    if(!(o instanceof Expression__EqualityExpr$Expression__EqualityExprConcrete))
+    if(!(this instanceof Expression__EqualityExpr$Expression__EqualityExprConcrete) || !(o instanceof Expression__EqualityExpr$Expression__EqualityExprConcrete))
     {
       return false;
     }

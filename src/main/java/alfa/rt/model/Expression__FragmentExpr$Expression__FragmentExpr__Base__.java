@@ -56,7 +56,7 @@ public class Expression__FragmentExpr$Expression__FragmentExpr__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof Expression__FragmentExpr$Expression__FragmentExprConcrete)) {
+        if (!(this instanceof Expression__FragmentExpr$Expression__FragmentExprConcrete) || !(other instanceof Expression__FragmentExpr$Expression__FragmentExprConcrete)) {
             return false;
         }
         Expression__FragmentExpr$Expression__FragmentExprConcrete that = (Expression__FragmentExpr$Expression__FragmentExprConcrete) other;

@@ -51,7 +51,7 @@ public class Expression__IdentifierExpr$Expression__IdentifierExpr__Base__{
         if (this == other) return true;
         // Only the concrete class can compare equal, so a builder holding the same values does not
         // equal a built instance.
-        if (!(other instanceof Expression__IdentifierExpr$Expression__IdentifierExprConcrete)) return false;
+        if (!(this instanceof Expression__IdentifierExpr$Expression__IdentifierExprConcrete) || !(other instanceof Expression__IdentifierExpr$Expression__IdentifierExprConcrete)) return false;
         Expression__IdentifierExpr$Expression__IdentifierExprConcrete concrete = (Expression__IdentifierExpr$Expression__IdentifierExprConcrete)other;
         return (Objects.equals(this._exprType, concrete._exprType) &&
                 Objects.equals(this._parentMethod, concrete._parentMethod) &&

@@ -92,7 +92,7 @@ public class Expression__InExpr$Expression__InExpr__Base__
             return true;
         }
         // An argument that is not the concrete class is never equal, whatever its field values.
-        if(!(obj instanceof Expression__InExpr$Expression__InExprConcrete))
+        if(!(this instanceof Expression__InExpr$Expression__InExprConcrete) || !(obj instanceof Expression__InExpr$Expression__InExprConcrete))
         {
             return false;
         }

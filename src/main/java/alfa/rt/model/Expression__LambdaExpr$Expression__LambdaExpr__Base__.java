@@ -109,7 +109,7 @@ public class Expression__LambdaExpr$Expression__LambdaExpr__Base__
             return true;
         }
         // An argument that is not the concrete class is never equal, whatever its field values.
-        if(!(obj instanceof Expression__LambdaExpr$Expression__LambdaExprConcrete))
+        if(!(this instanceof Expression__LambdaExpr$Expression__LambdaExprConcrete) || !(obj instanceof Expression__LambdaExpr$Expression__LambdaExprConcrete))
         {
             return false;
         }

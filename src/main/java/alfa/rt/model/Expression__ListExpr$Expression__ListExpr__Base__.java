@@ -55,7 +55,7 @@ public class Expression__ListExpr$Expression__ListExpr__Base__ {
   public boolean equals(Object other) {
     if (this == other) return true;
     // Only the concrete class can compare equal, so a builder equals nothing but itself.
-    if (!(other instanceof Expression__ListExpr$Expression__ListExprConcrete)) return false;
+    if (!(this instanceof Expression__ListExpr$Expression__ListExprConcrete) || !(other instanceof Expression__ListExpr$Expression__ListExprConcrete)) return false;
     Expression__ListExpr$Expression__ListExprConcrete that = (Expression__ListExpr$Expression__ListExprConcrete) other;
 
     return

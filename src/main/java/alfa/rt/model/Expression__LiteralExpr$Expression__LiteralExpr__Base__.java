@@ -52,7 +52,7 @@ public class Expression__LiteralExpr$Expression__LiteralExpr__Base__ {
   public boolean equals(Object other) {
     if (this == other) return true;
     // Equality requires the concrete class, so a builder instance equals only itself.
-    if (!(other instanceof Expression__LiteralExpr$Expression__LiteralExprConcrete)) return false;
+    if (!(this instanceof Expression__LiteralExpr$Expression__LiteralExprConcrete) || !(other instanceof Expression__LiteralExpr$Expression__LiteralExprConcrete)) return false;
     Expression__LiteralExpr$Expression__LiteralExprConcrete that = (Expression__LiteralExpr$Expression__LiteralExprConcrete) other;
 
     return

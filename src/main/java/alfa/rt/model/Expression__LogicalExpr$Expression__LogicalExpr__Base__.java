@@ -65,7 +65,7 @@ public class Expression__LogicalExpr$Expression__LogicalExpr__Base__ {
 
         // Only the concrete class can be equal, so a builder never equals a built value even with
         // identical fields.
-        if (!(that instanceof Expression__LogicalExpr$Expression__LogicalExprConcrete)) {
+        if (!(this instanceof Expression__LogicalExpr$Expression__LogicalExprConcrete) || !(that instanceof Expression__LogicalExpr$Expression__LogicalExprConcrete)) {
             return false;
         }
 

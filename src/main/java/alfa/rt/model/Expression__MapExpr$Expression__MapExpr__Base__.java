@@ -52,7 +52,7 @@ public class Expression__MapExpr$Expression__MapExpr__Base__ {
         }
 
         // Only concrete instances can be equal. Map equality ignores insertion order.
-        if (!(that instanceof Expression__MapExpr$Expression__MapExprConcrete)) {
+        if (!(this instanceof Expression__MapExpr$Expression__MapExprConcrete) || !(that instanceof Expression__MapExpr$Expression__MapExprConcrete)) {
             return false;
         }
 

@@ -48,7 +48,7 @@ public class Expression__MathExpr$Expression__MathExpr__Base__ {
     public boolean equals(Object o) {
         if (this == o) return true;
         // Only the concrete type can compare equal, so a builder equals only itself.
-        if (!(o instanceof Expression__MathExpr$Expression__MathExprConcrete)) return false;
+        if (!(this instanceof Expression__MathExpr$Expression__MathExprConcrete) || !(o instanceof Expression__MathExpr$Expression__MathExprConcrete)) return false;
         Expression__MathExpr$Expression__MathExprConcrete that = (Expression__MathExpr$Expression__MathExprConcrete) o;
          return Objects.equals(_exprType, that._exprType) && Objects.equals(_lhs, that._lhs) && Objects.equals(_operator, that._operator) && Objects.equals(_rhs, that._rhs);
     }

@@ -56,7 +56,7 @@ public class Expression__NewExpr$Expression__NewExpr__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof Expression__NewExpr$Expression__NewExprConcrete)) {
+        if (!(this instanceof Expression__NewExpr$Expression__NewExprConcrete) || !(other instanceof Expression__NewExpr$Expression__NewExprConcrete)) {
             return false;
         }
         Expression__NewExpr$Expression__NewExprConcrete that = (Expression__NewExpr$Expression__NewExprConcrete) other;

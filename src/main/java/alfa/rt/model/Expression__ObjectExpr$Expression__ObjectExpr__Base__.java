@@ -55,7 +55,7 @@ public class Expression__ObjectExpr$Expression__ObjectExpr__Base__ {
         }
         // The other object must be the concrete class. Fields are compared with Objects.equals, so
         // null matches null.
-        if(!(other instanceof Expression__ObjectExpr$Expression__ObjectExprConcrete)) {
+        if(!(this instanceof Expression__ObjectExpr$Expression__ObjectExprConcrete) || !(other instanceof Expression__ObjectExpr$Expression__ObjectExprConcrete)) {
             return false;
         }
         final Expression__ObjectExpr$Expression__ObjectExprConcrete otherConcrete = (Expression__ObjectExpr$Expression__ObjectExprConcrete)other;

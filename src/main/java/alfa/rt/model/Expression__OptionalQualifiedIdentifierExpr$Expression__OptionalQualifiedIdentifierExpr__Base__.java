@@ -55,7 +55,7 @@ public class Expression__OptionalQualifiedIdentifierExpr$Expression__OptionalQua
         }
         // Only Concrete instances can match, so a builder never equals a built object, even with
         // identical fields.
-        if (! (arg0 instanceof Expression__OptionalQualifiedIdentifierExpr$Expression__OptionalQualifiedIdentifierExprConcrete) ) {
+        if (!(this instanceof Expression__OptionalQualifiedIdentifierExpr$Expression__OptionalQualifiedIdentifierExprConcrete) || ! (arg0 instanceof Expression__OptionalQualifiedIdentifierExpr$Expression__OptionalQualifiedIdentifierExprConcrete) ) {
             return false;
         }
 

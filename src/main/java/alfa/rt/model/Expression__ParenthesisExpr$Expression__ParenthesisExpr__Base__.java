@@ -52,7 +52,7 @@ public class Expression__ParenthesisExpr$Expression__ParenthesisExpr__Base__ {
         }
         // Only Concrete instances can match, so a builder never equals a built object with the
         // same fields.
-        if (! (arg0 instanceof Expression__ParenthesisExpr$Expression__ParenthesisExprConcrete) ) {
+        if (!(this instanceof Expression__ParenthesisExpr$Expression__ParenthesisExprConcrete) || ! (arg0 instanceof Expression__ParenthesisExpr$Expression__ParenthesisExprConcrete) ) {
             return false;
         }
 

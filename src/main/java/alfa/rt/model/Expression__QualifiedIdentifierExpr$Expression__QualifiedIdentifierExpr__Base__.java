@@ -60,7 +60,7 @@ public class Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifier
         if (this == o) return true;
         // The argument must be a Concrete instance. Anything else, including a builder, compares
         // unequal.
-        if (!(o instanceof Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifierExprConcrete)) return false;
+        if (!(this instanceof Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifierExprConcrete) || !(o instanceof Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifierExprConcrete)) return false;
         Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifierExprConcrete x = (Expression__QualifiedIdentifierExpr$Expression__QualifiedIdentifierExprConcrete) o;
         return
             java.util.Objects.equals(this._exprType, x._exprType)

@@ -95,7 +95,7 @@ public class Expression__RelativeExpr$Expression__RelativeExpr__Base__ {
             }
             // Only concrete instances can be equal. A builder equals nothing but itself, even with
             // matching fields.
-            if (!(that instanceof Expression__RelativeExpr$Expression__RelativeExprConcrete)) {
+            if (!(this instanceof Expression__RelativeExpr$Expression__RelativeExprConcrete) || !(that instanceof Expression__RelativeExpr$Expression__RelativeExprConcrete)) {
                 return false;
             }
             Expression__RelativeExpr$Expression__RelativeExprConcrete other =

@@ -56,7 +56,7 @@ public class Expression__SetExpr$Expression__SetExpr__Base__ {
             return true;
         // A builder never equals a built object, even with identical fields, because it is not a
         // Concrete instance.
-        if (!(obj instanceof Expression__SetExpr$Expression__SetExprConcrete))
+        if (!(this instanceof Expression__SetExpr$Expression__SetExprConcrete) || !(obj instanceof Expression__SetExpr$Expression__SetExprConcrete))
             return false;
         Expression__SetExpr$Expression__SetExprConcrete that = (Expression__SetExpr$Expression__SetExprConcrete) obj;
         // Compares the same two fields that hashCode() combines, which keeps the two methods

@@ -157,7 +157,7 @@ public class ExtensionDef$ExtensionDef__Base__ {
    */
   public boolean equals(Object other) {
     if (this == other) return true;
-    if (!(other instanceof ExtensionDef$ExtensionDefConcrete)) return false;
+    if (!(this instanceof ExtensionDef$ExtensionDefConcrete) || !(other instanceof ExtensionDef$ExtensionDefConcrete)) return false;
     ExtensionDef$ExtensionDefConcrete otherElem = (ExtensionDef$ExtensionDefConcrete)other;
     return Objects.equals( _annotations, otherElem._annotations) && Objects.equals( _doc, otherElem._doc) && Objects.equals( _name, otherElem._name) && Objects.equals( _checksum, otherElem._checksum) && Objects.equals( _modifiers, otherElem._modifiers) && Objects.equals( _source, otherElem._source) && Objects.equals( _referencedInFieldTypeFrom, otherElem._referencedInFieldTypeFrom) && Objects.equals( _includes, otherElem._includes) && Objects.equals( _includedFrom, otherElem._includedFrom) && Objects.equals( _allFields, otherElem._allFields) && Objects.equals( _extends, otherElem._extends) && Objects.equals( _localFieldNames, otherElem._localFieldNames) && Objects.equals( _inheritedFields, otherElem._inheritedFields) && _isSynthetic == otherElem._isSynthetic && Objects.equals( _asserts, otherElem._asserts) && Objects.equals( _linkages, otherElem._linkages);
   }

@@ -91,7 +91,7 @@ public class ExternalDocForNamespace$ExternalDocForNamespace__Base__
         if (this == other) return true;
         // Only Concrete instances can compare equal here. A builder equals another object only
         // when both are the same instance.
-        if (!(other instanceof ExternalDocForNamespace$ExternalDocForNamespaceConcrete)) return false;
+        if (!(this instanceof ExternalDocForNamespace$ExternalDocForNamespaceConcrete) || !(other instanceof ExternalDocForNamespace$ExternalDocForNamespaceConcrete)) return false;
         final ExternalDocForNamespace$ExternalDocForNamespaceConcrete o = (ExternalDocForNamespace$ExternalDocForNamespaceConcrete) other;
         return Objects.equals(_namespaceName, o._namespaceName) && Objects.equals(_doc, o._doc) && Objects.equals(_types, o._types);
     }

@@ -82,7 +82,7 @@ public class ExternalDocForType$ExternalDocForType__Base__
 		}
 		// Only the concrete class can be equal. A builder equals nothing but itself, even when its
 		// fields are identical.
-		if (!(o instanceof ExternalDocForType$ExternalDocForTypeConcrete))
+		if (!(this instanceof ExternalDocForType$ExternalDocForTypeConcrete) || !(o instanceof ExternalDocForType$ExternalDocForTypeConcrete))
 		{
 			return false;
 		}

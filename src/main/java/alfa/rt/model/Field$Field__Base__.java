@@ -153,7 +153,7 @@ public class Field$Field__Base__ {
 
         // The argument must be a Field$FieldConcrete. Any other type, including a builder holding
         // identical values, compares unequal.
-        if (!(object instanceof Field$FieldConcrete)) {
+        if (!(this instanceof Field$FieldConcrete) || !(object instanceof Field$FieldConcrete)) {
             return false;
         }
 

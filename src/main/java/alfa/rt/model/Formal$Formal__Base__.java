@@ -69,7 +69,7 @@ public class Formal$Formal__Base__ {
 		}
 		// Only a Formal$FormalConcrete can compare equal, so a builder equals nothing but itself,
 		// whatever its field values.
-		if (! (obj instanceof Formal$FormalConcrete)) {
+		if (!(this instanceof Formal$FormalConcrete) || ! (obj instanceof Formal$FormalConcrete)) {
 			return false;
 		}
 		Formal$FormalConcrete other = ((Formal$FormalConcrete)obj);

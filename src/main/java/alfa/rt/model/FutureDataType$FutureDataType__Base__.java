@@ -43,7 +43,7 @@ public class FutureDataType$FutureDataType__Base__ {
 		}
 		// Only a FutureDataType$FutureDataTypeConcrete can compare equal, so a builder equals only
 		// itself.
-		if (! (obj instanceof FutureDataType$FutureDataTypeConcrete)) {
+		if (!(this instanceof FutureDataType$FutureDataTypeConcrete) || ! (obj instanceof FutureDataType$FutureDataTypeConcrete)) {
 			return false;
 		}
 		FutureDataType$FutureDataTypeConcrete other = ((FutureDataType$FutureDataTypeConcrete)obj);

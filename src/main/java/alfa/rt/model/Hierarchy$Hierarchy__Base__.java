@@ -51,7 +51,7 @@ public class Hierarchy$Hierarchy__Base__ {
         }
 
         /* Always compared against the concrete type, so an instanceof check is sufficient */
-        if (!(obj instanceof Hierarchy$HierarchyConcrete)) {
+        if (!(this instanceof Hierarchy$HierarchyConcrete) || !(obj instanceof Hierarchy$HierarchyConcrete)) {
             // A builder holding the same maps fails this check, so it never equals a built object.
             return false;
         }

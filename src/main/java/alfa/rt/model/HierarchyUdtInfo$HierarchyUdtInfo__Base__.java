@@ -44,7 +44,7 @@ public class HierarchyUdtInfo$HierarchyUdtInfo__Base__ {
         }
 
         /* Always compared against the concrete type, so an instanceof check is sufficient */
-        if (!(obj instanceof HierarchyUdtInfo$HierarchyUdtInfoConcrete)) {
+        if (!(this instanceof HierarchyUdtInfo$HierarchyUdtInfoConcrete) || !(obj instanceof HierarchyUdtInfo$HierarchyUdtInfoConcrete)) {
             // A builder holding the same name fails this check, so it never equals a built object.
             return false;
         }

@@ -49,7 +49,7 @@ public class IAnnotated$IAnnotated__Base__ {
         if (this == o) return true;
         // Only the concrete class compares equal, so a builder holding the same value is not equal
         // to a built instance.
-        if (!(o instanceof IAnnotated$IAnnotatedConcrete)) return false;
+        if (!(this instanceof IAnnotated$IAnnotatedConcrete) || !(o instanceof IAnnotated$IAnnotatedConcrete)) return false;
         IAnnotated$IAnnotatedConcrete that = (IAnnotated$IAnnotatedConcrete)o;
         return Objects.equals(this._annotations, that._annotations);
     }

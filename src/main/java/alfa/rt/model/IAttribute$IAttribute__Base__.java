@@ -90,7 +90,7 @@ public class IAttribute$IAttribute__Base__ {
         if (this == o) return true;
         // Only the concrete class compares equal, so a builder holding the same values is not
         // equal to a built instance.
-        if (!(o instanceof IAttribute$IAttributeConcrete)) return false;
+        if (!(this instanceof IAttribute$IAttributeConcrete) || !(o instanceof IAttribute$IAttributeConcrete)) return false;
         IAttribute$IAttributeConcrete that = (IAttribute$IAttributeConcrete)o;
         return Objects.equals(this._annotations, that._annotations) && Objects.equals(this._doc, that._doc) && Objects.equals(this._name, that._name) && Objects.equals(this._dataType, that._dataType) && Objects.equals(this._declTypeDefDataType, that._declTypeDefDataType) && Objects.equals(this._srcLocation, that._srcLocation) && Objects.equals(this._defaultValue, that._defaultValue);
     }

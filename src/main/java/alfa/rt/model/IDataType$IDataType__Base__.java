@@ -28,7 +28,7 @@ public class IDataType$IDataType__Base__  {
 
         // With no fields, any two Concrete instances are equal; other objects match only by
         // identity.
-        if (!(obj instanceof IDataType$IDataTypeConcrete)) {
+        if (!(this instanceof IDataType$IDataTypeConcrete) || !(obj instanceof IDataType$IDataTypeConcrete)) {
             return false;
         }
         final IDataType wrapper = (IDataType) obj;

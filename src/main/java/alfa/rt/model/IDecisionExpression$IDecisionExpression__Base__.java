@@ -28,7 +28,7 @@ public class IDecisionExpression$IDecisionExpression__Base__  {
 
         // With no fields, any two Concrete instances are equal; other objects match only by
         // identity.
-        if (!(obj instanceof IDecisionExpression$IDecisionExpressionConcrete)) {
+        if (!(this instanceof IDecisionExpression$IDecisionExpressionConcrete) || !(obj instanceof IDecisionExpression$IDecisionExpressionConcrete)) {
             return false;
         }
         final IDecisionExpression wrapper = (IDecisionExpression) obj;

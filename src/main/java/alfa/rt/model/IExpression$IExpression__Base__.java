@@ -59,7 +59,7 @@ public class IExpression$IExpression__Base__
     }
     // Any IExpression$IExpressionConcrete compares equal here, as there are no fields that could
     // differ.
-    if (obj instanceof IExpression$IExpressionConcrete)
+    if (this instanceof IExpression$IExpressionConcrete && obj instanceof IExpression$IExpressionConcrete)
     {
       final IExpression$IExpressionConcrete other = (IExpression$IExpressionConcrete) obj;
 

@@ -103,7 +103,7 @@ public class IVectorDataType$IVectorDataType__Base__
     }
     // Only a concrete instance on the right can be equal; the comparison reads its public fields
     // directly.
-    if (obj instanceof IVectorDataType$IVectorDataTypeConcrete)
+    if (this instanceof IVectorDataType$IVectorDataTypeConcrete && obj instanceof IVectorDataType$IVectorDataTypeConcrete)
     {
       final IVectorDataType$IVectorDataTypeConcrete other = (IVectorDataType$IVectorDataTypeConcrete) obj;
 

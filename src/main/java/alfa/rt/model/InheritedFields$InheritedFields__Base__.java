@@ -50,7 +50,7 @@ public class InheritedFields$InheritedFields__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof InheritedFields$InheritedFieldsConcrete)) {
+        if (!(this instanceof InheritedFields$InheritedFieldsConcrete) || !(other instanceof InheritedFields$InheritedFieldsConcrete)) {
             return false;
         }
         InheritedFields$InheritedFieldsConcrete that = (InheritedFields$InheritedFieldsConcrete) other;

@@ -244,7 +244,7 @@ public class Key$Key__Base__
 
         // Only Key$KeyConcrete instances can compare equal. A builder passed as o always gets
         // false here, even with identical field values.
-        if (!(o instanceof Key$KeyConcrete))
+        if (!(this instanceof Key$KeyConcrete) || !(o instanceof Key$KeyConcrete))
         {
             return false;
         }

@@ -49,7 +49,7 @@ public class LambdaDataType$LambdaDataType__Base__ {
         if (this == obj) return true;
         // Only concrete instances can be equal to each other. A builder equals only itself, even
         // when its fields match, although hashCode uses the same fields.
-        if (!(obj instanceof LambdaDataType$LambdaDataTypeConcrete)) return false;
+        if (!(this instanceof LambdaDataType$LambdaDataTypeConcrete) || !(obj instanceof LambdaDataType$LambdaDataTypeConcrete)) return false;
         final LambdaDataType$LambdaDataTypeConcrete other = (LambdaDataType$LambdaDataTypeConcrete)obj;
         return Objects.equals(this._argTypes,other._argTypes) && Objects.equals(this._resultType,other._resultType);
     }

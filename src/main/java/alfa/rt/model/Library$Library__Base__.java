@@ -138,7 +138,7 @@ public class Library$Library__Base__ {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Library$LibraryConcrete)) {
+        if (!(this instanceof Library$LibraryConcrete) || !(o instanceof Library$LibraryConcrete)) {
             return false;
         }
         Library$LibraryConcrete s = (Library$LibraryConcrete) o;

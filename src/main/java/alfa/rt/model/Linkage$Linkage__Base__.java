@@ -95,7 +95,7 @@ public class Linkage$Linkage__Base__
 
         // Only Linkage$LinkageConcrete can compare equal. A builder holding the same values never
         // equals a built object, nor another builder instance.
-        if(!(obj instanceof Linkage$LinkageConcrete))
+        if(!(this instanceof Linkage$LinkageConcrete) || !(obj instanceof Linkage$LinkageConcrete))
         {
             return false;
         }

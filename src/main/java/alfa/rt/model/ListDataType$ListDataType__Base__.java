@@ -72,7 +72,7 @@ public class ListDataType$ListDataType__Base__
         }
 
         // Only the concrete class can compare equal, so a builder never equals a built value.
-        if(!(obj instanceof ListDataType$ListDataTypeConcrete))
+        if(!(this instanceof ListDataType$ListDataTypeConcrete) || !(obj instanceof ListDataType$ListDataTypeConcrete))
         {
             return false;
         }

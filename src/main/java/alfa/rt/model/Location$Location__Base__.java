@@ -58,7 +58,7 @@ public class Location$Location__Base__ {
     if (this == that) return true;
     // Only Location$LocationConcrete passes this check, so a builder is equal only to itself, even
     // when its fields match.
-    if (!(that instanceof Location$LocationConcrete)) return false;
+    if (!(this instanceof Location$LocationConcrete) || !(that instanceof Location$LocationConcrete)) return false;
 
     final Location$LocationConcrete __that = (Location$LocationConcrete) that;
 

@@ -112,7 +112,7 @@ public class MapDataType$MapDataType__Base__ {
 
       // Only the concrete class compares equal. A builder never equals a built object even with
       // identical values, and neither does a factory result of another class.
-      if (!(o instanceof MapDataType$MapDataTypeConcrete)) {
+      if (!(this instanceof MapDataType$MapDataTypeConcrete) || !(o instanceof MapDataType$MapDataTypeConcrete)) {
          return false;
       }
 

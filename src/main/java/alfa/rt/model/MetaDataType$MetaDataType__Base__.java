@@ -43,7 +43,7 @@ public class MetaDataType$MetaDataType__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof MetaDataType$MetaDataTypeConcrete)) {
+        if (!(this instanceof MetaDataType$MetaDataTypeConcrete) || !(other instanceof MetaDataType$MetaDataTypeConcrete)) {
             return false;
         }
         MetaDataType$MetaDataTypeConcrete that = (MetaDataType$MetaDataTypeConcrete) other;

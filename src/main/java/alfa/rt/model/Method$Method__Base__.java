@@ -53,7 +53,7 @@ public class Method$Method__Base__ {
         if (this == o)
             return true;
         // Apart from identity, only a Method$MethodConcrete argument can compare equal.
-        if (!(o instanceof Method$MethodConcrete))
+        if (!(this instanceof Method$MethodConcrete) || !(o instanceof Method$MethodConcrete))
             return false;
         Method$MethodConcrete methodConcrete = (Method$MethodConcrete) o;
         return Objects.equals(_signature, methodConcrete._signature)

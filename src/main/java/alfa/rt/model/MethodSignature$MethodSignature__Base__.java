@@ -74,7 +74,7 @@ public class MethodSignature$MethodSignature__Base__ {
 		if (this == o) return true;
 		// Apart from identity, only a Method$MethodSignatureConcrete argument can compare equal;
 		// Optionals compare by their contents.
-		if (!(o instanceof MethodSignature$MethodSignatureConcrete)) return false;
+		if (!(this instanceof MethodSignature$MethodSignatureConcrete) || !(o instanceof MethodSignature$MethodSignatureConcrete)) return false;
 		MethodSignature$MethodSignatureConcrete methodSignatureConcrete = (MethodSignature$MethodSignatureConcrete) o;
 		return Objects.equals(_annotations, methodSignatureConcrete._annotations) 
 			 && Objects.equals(_doc, methodSignatureConcrete._doc) 

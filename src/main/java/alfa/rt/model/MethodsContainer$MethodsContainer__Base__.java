@@ -78,7 +78,7 @@ public class MethodsContainer$MethodsContainer__Base__ {
 
 		// The other object must be a Concrete instance. Maps compare by entries, so key order does
 		// not matter.
-		if (!(other instanceof MethodsContainer$MethodsContainerConcrete)) {
+		if (!(this instanceof MethodsContainer$MethodsContainerConcrete) || !(other instanceof MethodsContainer$MethodsContainerConcrete)) {
 			return false;
 		}
 

@@ -105,7 +105,7 @@ public class ModelBaseNode$ModelBaseNode__Base__ {
     }
     // Only concrete nodes compare equal. A builder never equals a built node with the same values,
     // although their hash codes can match.
-    if (!(o instanceof ModelBaseNode$ModelBaseNodeConcrete)) {
+    if (!(this instanceof ModelBaseNode$ModelBaseNodeConcrete) || !(o instanceof ModelBaseNode$ModelBaseNodeConcrete)) {
       return false;
     }
     ModelBaseNode$ModelBaseNodeConcrete r = (ModelBaseNode$ModelBaseNodeConcrete) o;

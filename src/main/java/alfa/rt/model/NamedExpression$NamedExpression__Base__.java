@@ -57,7 +57,7 @@ public class NamedExpression$NamedExpression__Base__ {
         }
 
         // Apart from the identity check above, only a NamedExpressionConcrete can compare equal.
-        if (!(obj instanceof NamedExpression$NamedExpressionConcrete)) {
+        if (!(this instanceof NamedExpression$NamedExpressionConcrete) || !(obj instanceof NamedExpression$NamedExpressionConcrete)) {
             return false;
         }
 

@@ -57,7 +57,7 @@ public class Namespace$Namespace__Base__ {
         }
 
         // Apart from the identity check above, only a NamespaceConcrete can compare equal.
-        if (!(obj instanceof Namespace$NamespaceConcrete)) {
+        if (!(this instanceof Namespace$NamespaceConcrete) || !(obj instanceof Namespace$NamespaceConcrete)) {
             return false;
         }
 

@@ -166,7 +166,7 @@ public class NativeType$NativeType__Base__ {
             return true;
         // Only concrete instances compare equal. A builder equals only itself, even against a
         // concrete value with the same fields.
-        if (!(object instanceof NativeType$NativeTypeConcrete))
+        if (!(this instanceof NativeType$NativeTypeConcrete) || !(object instanceof NativeType$NativeTypeConcrete))
             return false;
 
         NativeType$NativeTypeConcrete that = (NativeType$NativeTypeConcrete) object;

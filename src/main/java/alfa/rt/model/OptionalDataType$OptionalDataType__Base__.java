@@ -47,7 +47,7 @@ public class OptionalDataType$OptionalDataType__Base__   {
         if (this == obj) return true;
         // Equality holds only against Concrete instances. A builder with the same component equals
         // only itself.
-        if (!(obj instanceof OptionalDataType$OptionalDataTypeConcrete)) {
+        if (!(this instanceof OptionalDataType$OptionalDataTypeConcrete) || !(obj instanceof OptionalDataType$OptionalDataTypeConcrete)) {
             return false;
         }
         final OptionalDataType$OptionalDataTypeConcrete __value = (OptionalDataType$OptionalDataTypeConcrete) obj;

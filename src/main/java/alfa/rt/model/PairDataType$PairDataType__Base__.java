@@ -53,7 +53,7 @@ public class PairDataType$PairDataType__Base__   {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         // Only Concrete instances compare equal by value; a builder equals only itself.
-        if (!(obj instanceof PairDataType$PairDataTypeConcrete)) {
+        if (!(this instanceof PairDataType$PairDataTypeConcrete) || !(obj instanceof PairDataType$PairDataTypeConcrete)) {
             return false;
         }
         final PairDataType$PairDataTypeConcrete __value = (PairDataType$PairDataTypeConcrete) obj;

@@ -109,7 +109,7 @@ public class Record$Record__Base__
       }
       // Only a RecordConcrete argument can compare equal. A builder passed in returns false unless
       // it is this same object.
-      if( !(o instanceof Record$RecordConcrete) )
+      if( !(this instanceof Record$RecordConcrete) || !(o instanceof Record$RecordConcrete) )
       {
          return false;
       }

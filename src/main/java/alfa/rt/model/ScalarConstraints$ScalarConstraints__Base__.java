@@ -61,7 +61,7 @@ public class ScalarConstraints$ScalarConstraints__Base__ {
     public boolean equals(Object _other) {
         if (this == _other) {
             return true;
-        } else if (!(_other instanceof ScalarConstraints$ScalarConstraintsConcrete)) {
+        } else if (!(this instanceof ScalarConstraints$ScalarConstraintsConcrete) || !(_other instanceof ScalarConstraints$ScalarConstraintsConcrete)) {
             return false;
         } else {
             ScalarConstraints$ScalarConstraintsConcrete ___other__ = (ScalarConstraints$ScalarConstraintsConcrete) _other;

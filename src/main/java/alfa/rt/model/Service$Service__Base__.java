@@ -204,7 +204,7 @@ public class Service$Service__Base__
         // Only Service$ServiceConcrete instances can compare equal. A builder equals nothing but
         // itself, even another builder with the same values, and neither does an instance of
         // another class returned by a custom factory.
-        if (!(o instanceof Service$ServiceConcrete))
+        if (!(this instanceof Service$ServiceConcrete) || !(o instanceof Service$ServiceConcrete))
         {
             return false;
         }

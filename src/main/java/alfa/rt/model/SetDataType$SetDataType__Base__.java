@@ -61,7 +61,7 @@ public class SetDataType$SetDataType__Base__ {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof SetDataType$SetDataTypeConcrete)) {
+      } else if (!(this instanceof SetDataType$SetDataTypeConcrete) || !(other instanceof SetDataType$SetDataTypeConcrete)) {
          return false;
       } else {
          SetDataType$SetDataTypeConcrete concrete = (SetDataType$SetDataTypeConcrete)other;

@@ -51,7 +51,7 @@ public class Statement__ReturnStmt$Statement__ReturnStmt__Base__ {
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof Statement__ReturnStmt$Statement__ReturnStmtConcrete)) {
+        } else if (!(this instanceof Statement__ReturnStmt$Statement__ReturnStmtConcrete) || !(o instanceof Statement__ReturnStmt$Statement__ReturnStmtConcrete)) {
             return false;
         } else {
             Statement__ReturnStmt$Statement__ReturnStmtConcrete other = (Statement__ReturnStmt$Statement__ReturnStmtConcrete) o;

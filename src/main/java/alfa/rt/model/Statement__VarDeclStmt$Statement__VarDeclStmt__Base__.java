@@ -57,7 +57,7 @@ public class Statement__VarDeclStmt$Statement__VarDeclStmt__Base__ {
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof Statement__VarDeclStmt$Statement__VarDeclStmtConcrete)) {
+        } else if (!(this instanceof Statement__VarDeclStmt$Statement__VarDeclStmtConcrete) || !(o instanceof Statement__VarDeclStmt$Statement__VarDeclStmtConcrete)) {
             return false;
         } else {
             Statement__VarDeclStmt$Statement__VarDeclStmtConcrete other = (Statement__VarDeclStmt$Statement__VarDeclStmtConcrete) o;

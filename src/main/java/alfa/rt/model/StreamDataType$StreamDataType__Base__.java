@@ -59,7 +59,7 @@ public class StreamDataType$StreamDataType__Base__ {
       return true;
     }
     // Equality holds only against concrete instances, compared on ComponentType alone.
-    if (!(other instanceof StreamDataType$StreamDataTypeConcrete)) {
+    if (!(this instanceof StreamDataType$StreamDataTypeConcrete) || !(other instanceof StreamDataType$StreamDataTypeConcrete)) {
       return false;
     }
     StreamDataType$StreamDataTypeConcrete _other = (StreamDataType$StreamDataTypeConcrete) other;

@@ -59,7 +59,7 @@ public class TabularDataType$TabularDataType__Base__ {
       return true;
     }
     // Equality holds only against concrete instances, compared on ComponentType alone.
-    if (!(other instanceof TabularDataType$TabularDataTypeConcrete)) {
+    if (!(this instanceof TabularDataType$TabularDataTypeConcrete) || !(other instanceof TabularDataType$TabularDataTypeConcrete)) {
       return false;
     }
     TabularDataType$TabularDataTypeConcrete _other = (TabularDataType$TabularDataTypeConcrete) other;

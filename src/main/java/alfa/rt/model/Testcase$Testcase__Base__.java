@@ -182,7 +182,7 @@ public class Testcase$Testcase__Base__ {
         if (this == other) return true;
         // Only a Testcase$TestcaseConcrete can equal another object. A builder holding the same
         // values is equal only to itself.
-        if (!(other instanceof Testcase$TestcaseConcrete)) return false;
+        if (!(this instanceof Testcase$TestcaseConcrete) || !(other instanceof Testcase$TestcaseConcrete)) return false;
 
         final Testcase$TestcaseConcrete otherUdt = (Testcase$TestcaseConcrete)other;
 

@@ -201,7 +201,7 @@ public class Trait$Trait__Base__
         }
         // An argument that is a builder or a Trait made by a custom factory is never equal, even
         // with identical field values.
-        if (!(other instanceof Trait$TraitConcrete))
+        if (!(this instanceof Trait$TraitConcrete) || !(other instanceof Trait$TraitConcrete))
         {
             return false;
         }

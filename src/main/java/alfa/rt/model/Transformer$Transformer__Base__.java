@@ -137,7 +137,7 @@ public class
 
     // Only a TransformerConcrete can compare equal field by field. Any other type, the builder
     // included, is unequal unless it is this very object.
-    if (!(other instanceof Transformer$TransformerConcrete)) {
+    if (!(this instanceof Transformer$TransformerConcrete) || !(other instanceof Transformer$TransformerConcrete)) {
       return false;
     }
 

@@ -49,7 +49,7 @@ public class TryDataType$TryDataType__Base__ {
         if (this == other) {
             return true;
         }
-        if (! (other instanceof TryDataType$TryDataTypeConcrete)){
+        if (!(this instanceof TryDataType$TryDataTypeConcrete) || ! (other instanceof TryDataType$TryDataTypeConcrete)){
             return false;
         }
         TryDataType$TryDataTypeConcrete that = (TryDataType$TryDataTypeConcrete) other;

@@ -69,7 +69,7 @@ public class TupleDataType$TupleDataType__Base__ {
             return true;
         }
         // Only concrete instances can compare equal. A builder never equals another object.
-        if (! (other instanceof TupleDataType$TupleDataTypeConcrete)){
+        if (!(this instanceof TupleDataType$TupleDataTypeConcrete) || ! (other instanceof TupleDataType$TupleDataTypeConcrete)){
             return false;
         }
         TupleDataType$TupleDataTypeConcrete that = (TupleDataType$TupleDataTypeConcrete) other;

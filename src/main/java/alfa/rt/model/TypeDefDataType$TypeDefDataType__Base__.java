@@ -103,7 +103,7 @@ public class TypeDefDataType$TypeDefDataType__Base__
       }
       // Only concrete instances can be equal, so a builder equals nothing but itself, even when
       // its fields are identical.
-      if (!(obj instanceof TypeDefDataType$TypeDefDataTypeConcrete)) {
+      if (!(this instanceof TypeDefDataType$TypeDefDataTypeConcrete) || !(obj instanceof TypeDefDataType$TypeDefDataTypeConcrete)) {
          return false;
       }
       TypeDefDataType$TypeDefDataTypeConcrete other = (TypeDefDataType$TypeDefDataTypeConcrete) obj;

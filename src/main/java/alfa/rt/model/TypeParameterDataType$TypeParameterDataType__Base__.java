@@ -46,7 +46,7 @@ import java.util.Optional;
 
 		// Only the concrete class can be equal, so a builder holding the same name never equals a
 		// built value.
-		if (!(obj instanceof TypeParameterDataType$TypeParameterDataTypeConcrete)) {
+		if (!(this instanceof TypeParameterDataType$TypeParameterDataTypeConcrete) || !(obj instanceof TypeParameterDataType$TypeParameterDataTypeConcrete)) {
 			return false;
 		}
 

@@ -215,7 +215,7 @@ public class UdtBaseNode$UdtBaseNode__Base__  {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof UdtBaseNode$UdtBaseNodeConcrete)) {
+        if (!(this instanceof UdtBaseNode$UdtBaseNodeConcrete) || !(o instanceof UdtBaseNode$UdtBaseNodeConcrete)) {
             return false;
         }
 

@@ -100,7 +100,7 @@ public class UdtDataType$UdtDataType__Base__ {
     }
     // Only a Concrete instance can match; any other class, even with the same field values,
     // compares unequal.
-    if (!(o instanceof UdtDataType$UdtDataTypeConcrete))
+    if (!(this instanceof UdtDataType$UdtDataTypeConcrete) || !(o instanceof UdtDataType$UdtDataTypeConcrete))
     {
       return false;
     }

@@ -79,7 +79,7 @@ public class UdtVersionedName$UdtVersionedName__Base__ {
     if (this == o) return true;
     // The argument must be a concrete instance. A builder passed in never compares equal, even
     // when its fields match.
-    if (!(o instanceof UdtVersionedName$UdtVersionedNameConcrete)) return false;
+    if (!(this instanceof UdtVersionedName$UdtVersionedNameConcrete) || !(o instanceof UdtVersionedName$UdtVersionedNameConcrete)) return false;
     UdtVersionedName$UdtVersionedNameConcrete that = (UdtVersionedName$UdtVersionedNameConcrete) o;
     return Objects.equals(_fullyQualifiedName, that._fullyQualifiedName) &&
       Objects.equals(_udtType, that._udtType) &&

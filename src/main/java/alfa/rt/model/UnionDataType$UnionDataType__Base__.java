@@ -111,7 +111,7 @@ public class UnionDataType$UnionDataType__Base__
         }
         // Only the concrete class can match, so a builder holding the same values compares unequal
         // to a built object.
-        if (!(other instanceof UnionDataType$UnionDataTypeConcrete)) return false;
+        if (!(this instanceof UnionDataType$UnionDataTypeConcrete) || !(other instanceof UnionDataType$UnionDataTypeConcrete)) return false;
         UnionDataType$UnionDataTypeConcrete otherT = (UnionDataType$UnionDataTypeConcrete) other;
         return Objects.equals(_fields, otherT._fields) && Objects.equals(_unionType, otherT._unionType) && Objects.equals(_synthFullyQualifiedName, otherT._synthFullyQualifiedName);
     }

@@ -63,7 +63,7 @@ public class UdtObject$UdtObject__Base__  {
         if (this == obj) return true;
         // Apart from identity, equality holds only against a built object whose Type and Paths are
         // equal.
-        if (!(obj instanceof UdtObject$UdtObjectConcrete)) return false;
+        if (!(this instanceof UdtObject$UdtObjectConcrete) || !(obj instanceof UdtObject$UdtObjectConcrete)) return false;
         UdtObject$UdtObjectConcrete other = (UdtObject$UdtObjectConcrete) obj;
         return Objects.equals(_type, other._type) && Objects.equals(_paths, other._paths);
     }

@@ -120,7 +120,7 @@ public class Settings$Settings__Base__
         }
         // The argument must be a SettingsConcrete. Any other type, including a builder passed as
         // the argument, compares unequal.
-        if (!(that instanceof Settings$SettingsConcrete))
+        if (!(this instanceof Settings$SettingsConcrete) || !(that instanceof Settings$SettingsConcrete))
         {
             return false;
         }

@@ -86,7 +86,7 @@ public class Schema$Schema__Base__ {
    public boolean equals(Object o) {
       if (this == o) {
          return true;
-      } else if (!(o instanceof Schema$SchemaConcrete)) {
+      } else if (!(this instanceof Schema$SchemaConcrete) || !(o instanceof Schema$SchemaConcrete)) {
          return false;
       } else {
          Schema$SchemaConcrete concrete = (Schema$SchemaConcrete)o;

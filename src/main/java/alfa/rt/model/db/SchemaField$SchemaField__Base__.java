@@ -50,7 +50,7 @@ public class SchemaField$SchemaField__Base__ {
             return true;
         }
         // Only concrete instances pass this check, so a builder never equals a built value.
-        if (!(other instanceof SchemaField$SchemaFieldConcrete)) {
+        if (!(this instanceof SchemaField$SchemaFieldConcrete) || !(other instanceof SchemaField$SchemaFieldConcrete)) {
             return false;
         }
         SchemaField$SchemaFieldConcrete that = (SchemaField$SchemaFieldConcrete) other;

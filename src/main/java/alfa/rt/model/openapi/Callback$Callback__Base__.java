@@ -50,7 +50,7 @@ public class Callback$Callback__Base__ {
       return true;
     // Only Callback$CallbackConcrete instances compare equal, so a builder is equal only to
     // itself.
-    if (!(o1 instanceof Callback$CallbackConcrete))
+    if (!(this instanceof Callback$CallbackConcrete) || !(o1 instanceof Callback$CallbackConcrete))
       return false;
     Callback$CallbackConcrete o = (Callback$CallbackConcrete) o1;
     return Objects.equals(_paths, o._paths);

@@ -53,7 +53,7 @@ public class Components$Components__Base__ {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof Components$ComponentsConcrete)) {
+    if (!(this instanceof Components$ComponentsConcrete) || !(other instanceof Components$ComponentsConcrete)) {
       return false;
     }
     Components$ComponentsConcrete otherX = (Components$ComponentsConcrete)other;

@@ -57,7 +57,7 @@ public class Contact$Contact__Base__ {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof Contact$ContactConcrete)) {
+    if (!(this instanceof Contact$ContactConcrete) || !(other instanceof Contact$ContactConcrete)) {
       return false;
     }
     Contact$ContactConcrete otherX = (Contact$ContactConcrete)other;

@@ -45,7 +45,7 @@ public class ExternalDocumentation$ExternalDocumentation__Base__ {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof ExternalDocumentation$ExternalDocumentationConcrete)) {
+    if (!(this instanceof ExternalDocumentation$ExternalDocumentationConcrete) || !(other instanceof ExternalDocumentation$ExternalDocumentationConcrete)) {
       return false;
     }
     ExternalDocumentation$ExternalDocumentationConcrete otherX = (ExternalDocumentation$ExternalDocumentationConcrete)other;

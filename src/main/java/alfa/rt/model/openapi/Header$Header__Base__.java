@@ -57,7 +57,7 @@ public class Header$Header__Base__
         }
         // Only concrete instances can compare equal. A builder passed in here gives false unless
         // it is this same object.
-        if (!(other instanceof Header$HeaderConcrete))
+        if (!(this instanceof Header$HeaderConcrete) || !(other instanceof Header$HeaderConcrete))
         {
             return false;
         }

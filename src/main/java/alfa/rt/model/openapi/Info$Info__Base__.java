@@ -99,7 +99,7 @@ public class Info$Info__Base__
         }
         // Only concrete instances can compare equal. A builder passed in here gives false unless
         // it is this same object, even when every field matches.
-        if (!(other instanceof Info$InfoConcrete))
+        if (!(this instanceof Info$InfoConcrete) || !(other instanceof Info$InfoConcrete))
         {
             return false;
         }

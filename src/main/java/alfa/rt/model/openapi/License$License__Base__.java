@@ -67,7 +67,7 @@ public class License$License__Base__
         }
         // Only concrete instances can compare equal. A builder passed in here gives false unless
         // it is this same object.
-        if (!(other instanceof License$LicenseConcrete))
+        if (!(this instanceof License$LicenseConcrete) || !(other instanceof License$LicenseConcrete))
         {
             return false;
         }

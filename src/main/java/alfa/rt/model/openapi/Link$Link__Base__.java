@@ -130,7 +130,7 @@ public class Link$Link__Base__ {
         }
         // Only Link$LinkConcrete instances can compare equal. A Link$LinkBuilder argument is
         // always unequal, even with identical field values.
-        if (!(other instanceof Link$LinkConcrete)) {
+        if (!(this instanceof Link$LinkConcrete) || !(other instanceof Link$LinkConcrete)) {
             return false;
         }
         Link$LinkConcrete that = (Link$LinkConcrete) other;

@@ -66,7 +66,7 @@ public class MediaType$MediaType__Base__ {
         }
         // Only MediaType$MediaTypeConcrete instances can compare equal. A
         // MediaType$MediaTypeBuilder argument is always unequal, even with the same schema.
-        if (!(other instanceof MediaType$MediaTypeConcrete)) {
+        if (!(this instanceof MediaType$MediaTypeConcrete) || !(other instanceof MediaType$MediaTypeConcrete)) {
             return false;
         }
         MediaType$MediaTypeConcrete that = (MediaType$MediaTypeConcrete) other;

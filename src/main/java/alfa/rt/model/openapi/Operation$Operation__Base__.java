@@ -165,7 +165,7 @@ public class Operation$Operation__Base__
       return true;
     // Only Operation$OperationConcrete qualifies as the other side, so passing a builder here
     // always yields false, even when it has identical fields.
-    if (!(other instanceof Operation$OperationConcrete))
+    if (!(this instanceof Operation$OperationConcrete) || !(other instanceof Operation$OperationConcrete))
       return false;
 
     Operation$OperationConcrete udt = (Operation$OperationConcrete) other;

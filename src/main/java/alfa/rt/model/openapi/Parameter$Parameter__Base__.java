@@ -62,12 +62,11 @@ public class Parameter$Parameter__Base__ {
     }
 
   /**
-   * Only a Parameter$ParameterConcrete argument can compare equal, while the receiver may be any
-   * subclass, including the builder.
+   * Only Parameter$ParameterConcrete instances can compare equal, so a builder equals only itself.
    */
   public boolean equals(Object that) {
     if (this == that) return true;
-    if (!(that instanceof Parameter$ParameterConcrete)) return false;
+    if (!(this instanceof Parameter$ParameterConcrete) || !(that instanceof Parameter$ParameterConcrete)) return false;
     Parameter$ParameterConcrete thatObj=(Parameter$ParameterConcrete)that;
     return (Objects.equals(this._name,thatObj._name) 
               && Objects.equals(this._in,thatObj._in) 

@@ -124,7 +124,7 @@ public class PathItem$PathItem__Base__ {
     }
     // Only PathItemConcrete instances can compare equal, so a builder equals only itself even when
     // its fields match.
-    if (!(other instanceof PathItem$PathItemConcrete)) {
+    if (!(this instanceof PathItem$PathItemConcrete) || !(other instanceof PathItem$PathItemConcrete)) {
       return false;
     }
     PathItem$PathItemConcrete o = (PathItem$PathItemConcrete)other;

@@ -60,7 +60,7 @@ public class RequestBody$RequestBody__Base__ {
       return true;
     }
     // Only RequestBodyConcrete instances compare equal, so a builder equals only itself.
-    if (!(other instanceof RequestBody$RequestBodyConcrete)) {
+    if (!(this instanceof RequestBody$RequestBodyConcrete) || !(other instanceof RequestBody$RequestBodyConcrete)) {
       return false;
     }
     RequestBody$RequestBodyConcrete o = (RequestBody$RequestBodyConcrete)other;

@@ -73,7 +73,7 @@ public class Response$Response__Base__ {
       }
       // The argument must be a ResponseConcrete; any other type, including a builder, compares
       // unequal.
-      if (!(other instanceof Response$ResponseConcrete)) {
+      if (!(this instanceof Response$ResponseConcrete) || !(other instanceof Response$ResponseConcrete)) {
         return false;
       }
       Response$ResponseConcrete others = (Response$ResponseConcrete) other;

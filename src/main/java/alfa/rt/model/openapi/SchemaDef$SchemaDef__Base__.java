@@ -348,7 +348,7 @@ public class SchemaDef$SchemaDef__Base__
     // Only a SchemaDef$SchemaDefConcrete can be equal. A builder holding the same values is never
     // equal to a concrete object, so comparing a builder to itself succeeds only through the
     // identity check above.
-    if (!(other instanceof SchemaDef$SchemaDefConcrete))
+    if (!(this instanceof SchemaDef$SchemaDefConcrete) || !(other instanceof SchemaDef$SchemaDefConcrete))
     {
       return false;
     }

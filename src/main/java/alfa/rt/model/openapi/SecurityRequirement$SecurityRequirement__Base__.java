@@ -58,7 +58,7 @@ public class SecurityRequirement$SecurityRequirement__Base__ {
       }
       // Only a SecurityRequirementConcrete argument can compare equal. Scopes compare with
       // List.equals, so their order matters.
-      if (!(other instanceof SecurityRequirement$SecurityRequirementConcrete)) {
+      if (!(this instanceof SecurityRequirement$SecurityRequirementConcrete) || !(other instanceof SecurityRequirement$SecurityRequirementConcrete)) {
         return false;
       }
       SecurityRequirement$SecurityRequirementConcrete others = (SecurityRequirement$SecurityRequirementConcrete) other;

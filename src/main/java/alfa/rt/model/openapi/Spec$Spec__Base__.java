@@ -137,7 +137,7 @@ public class Spec$Spec__Base__ {
 
     // Only Spec$SpecConcrete qualifies. A builder with equal field values is not equal to a built
     // Spec, even though both hash the same.
-    if (!(obj instanceof Spec$SpecConcrete)) {
+    if (!(this instanceof Spec$SpecConcrete) || !(obj instanceof Spec$SpecConcrete)) {
       return false;
     }
 

@@ -80,7 +80,7 @@ public class Tag$Tag__Base__ {
 
     // Only a Tag$TagConcrete argument can match. Fields compare with Objects.equals, so null
     // fields are tolerated.
-    if (!(obj instanceof Tag$TagConcrete)) {
+    if (!(this instanceof Tag$TagConcrete) || !(obj instanceof Tag$TagConcrete)) {
       return false;
     }
     final Tag$TagConcrete other = (Tag$TagConcrete) obj;

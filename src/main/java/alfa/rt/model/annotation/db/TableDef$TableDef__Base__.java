@@ -112,7 +112,7 @@ public class TableDef$TableDef__Base__ {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof TableDef$TableDefConcrete)) {
+      } else if (!(this instanceof TableDef$TableDefConcrete) || !(other instanceof TableDef$TableDefConcrete)) {
          return false;
       } else {
          TableDef$TableDefConcrete concrete = (TableDef$TableDefConcrete)other;
