@@ -14,7 +14,7 @@ public enum ReferenceMethodType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, ReferenceMethodType> mappings;
+    private static volatile Map<String, ReferenceMethodType> mappings;
 
     private ReferenceMethodType(String value, Optional<String> lexical) {
         this.value = value;

@@ -33,7 +33,7 @@ public enum ConstraintType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, ConstraintType> mappings;
+    private static volatile Map<String, ConstraintType> mappings;
 
     ConstraintType(String value, Optional<String> lexical) {
         this.value = value;

@@ -79,7 +79,7 @@ public enum DataQualityType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String,DataQualityType> mappings;
+    private static volatile Map<String,DataQualityType> mappings;
     private DataQualityType(String value, Optional<String> lexical) {
         this.value = value;
         this.lexical = lexical;

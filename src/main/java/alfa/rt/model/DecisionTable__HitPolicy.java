@@ -19,7 +19,7 @@ public enum DecisionTable__HitPolicy implements alfa.rt.Enum
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, DecisionTable__HitPolicy> mappings;
+    private static volatile Map<String, DecisionTable__HitPolicy> mappings;
 
     private DecisionTable__HitPolicy(String value, Optional<String> lexical)
     {

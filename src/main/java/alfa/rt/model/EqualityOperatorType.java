@@ -17,7 +17,7 @@ public enum EqualityOperatorType implements alfa.rt.Enum {
 
 	private final String value;
     private final Optional<String> lexical;
-    private static Map<String, EqualityOperatorType> mappings;
+    private static volatile Map<String, EqualityOperatorType> mappings;
 
     private EqualityOperatorType(String value, Optional<String> lexical) {
         this.value = value;

@@ -18,7 +18,7 @@ public enum LogicalOperatorType implements alfa.rt.Enum {
 
   // Filled lazily on the first fromValue call. Concurrent first calls may each build an identical
   // map.
-  private static Map<String, LogicalOperatorType> mappings;
+  private static volatile Map<String, LogicalOperatorType> mappings;
 
   private LogicalOperatorType(final String value, final Optional<String> lexical) {
     this.value = value;

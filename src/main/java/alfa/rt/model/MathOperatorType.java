@@ -63,5 +63,5 @@ public enum MathOperatorType implements alfa.rt.Enum {
       return MathOperatorType$MathOperatorTypeDescriptor.INSTANCE;
    }
 
-   private static Map<String, MathOperatorType> mappings = null;
+   private static volatile Map<String, MathOperatorType> mappings = null;
 }

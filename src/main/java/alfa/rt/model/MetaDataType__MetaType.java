@@ -23,7 +23,7 @@ public enum MetaDataType__MetaType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, MetaDataType__MetaType> mappings;
+    private static volatile Map<String, MetaDataType__MetaType> mappings;
 
     MetaDataType__MetaType(String value, Optional<String> lexical) {
         this.value = value;

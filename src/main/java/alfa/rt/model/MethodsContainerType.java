@@ -23,7 +23,7 @@ public enum MethodsContainerType implements alfa.rt.Enum {
 		this.lexical = lexical;
 	}
 
-	private static Map<String, MethodsContainerType> mappings;
+	private static volatile Map<String, MethodsContainerType> mappings;
 
 	/**
 	 * Looks up by the exact value string, and an unknown or null value returns null. The lookup

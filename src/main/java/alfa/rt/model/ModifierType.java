@@ -22,7 +22,7 @@ public enum ModifierType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, ModifierType> mappings;
+    private static volatile Map<String, ModifierType> mappings;
 
     ModifierType(String value, Optional<String> lexical) {
         this.value = value;

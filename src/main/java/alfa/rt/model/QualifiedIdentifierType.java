@@ -22,7 +22,7 @@ public enum QualifiedIdentifierType implements alfa.rt.Enum {
 
     private final String value;
 	private final Optional<String> lexical;
-    private static Map<String, QualifiedIdentifierType> mappings;
+    private static volatile Map<String, QualifiedIdentifierType> mappings;
 
     /**
      * Lazily builds a value-to-constant map on first call. An unknown value returns null, since

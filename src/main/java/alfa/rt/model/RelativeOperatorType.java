@@ -26,7 +26,7 @@ public enum RelativeOperatorType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, RelativeOperatorType> mappings;
+    private static volatile Map<String, RelativeOperatorType> mappings;
 
     RelativeOperatorType(String value, Optional<String> lexical) {
         this.value = value;

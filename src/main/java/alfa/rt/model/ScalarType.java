@@ -88,7 +88,7 @@ public enum ScalarType implements alfa.rt.Enum
 	 * Has no initializer, so it stays null until the first fromValue call. Enum constants are set
 	 * up before this field, so the constructor must not use it.
 	 */
-	private static Map<String, ScalarType> mappings;
+	private static volatile Map<String, ScalarType> mappings;
 
 	/**
 	 * Describes the enum as a record with one field per constant. Field ids, the order of

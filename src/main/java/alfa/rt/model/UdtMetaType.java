@@ -55,7 +55,7 @@ public enum UdtMetaType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, UdtMetaType> mappings;
+    private static volatile Map<String, UdtMetaType> mappings;
 
     UdtMetaType(String value, Optional<String> lexical) {
         this.value = value;

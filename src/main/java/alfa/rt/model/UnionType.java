@@ -24,7 +24,7 @@ public enum UnionType implements alfa.rt.Enum {
 
     private final String value;
     private final Optional<String> lexical;
-    private static Map<String, UnionType> mappings;
+    private static volatile Map<String, UnionType> mappings;
 
     UnionType(String value, Optional<String> lexical) {
         this.value = value;

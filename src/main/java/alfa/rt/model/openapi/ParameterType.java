@@ -22,7 +22,7 @@ public enum ParameterType implements alfa.rt.Enum {
 
   private final String value;
   private final Optional<String> lexical;
-  private static Map<String, ParameterType> mappings;
+  private static volatile Map<String, ParameterType> mappings;
   
   ParameterType(String value, Optional<String> lexical) {
       this.value=value;

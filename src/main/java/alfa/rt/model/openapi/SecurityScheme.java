@@ -19,7 +19,7 @@ public enum SecurityScheme implements alfa.rt.Enum {
   
   private final String value;
   private final Optional<String> lexical; 
-  private static Map<String, SecurityScheme> mappings;
+  private static volatile Map<String, SecurityScheme> mappings;
 
   private SecurityScheme(String value, Optional<String> lexical) {
     this.value = value;

@@ -51,7 +51,7 @@ public enum StyleType implements alfa.rt.Enum {
    */
   private final java.lang.String value;
   private final Optional<String> lexical;
-  private static Map<java.lang.String, StyleType> mappings;
+  private static volatile Map<java.lang.String, StyleType> mappings;
 
   private StyleType(java.lang.String value, Optional<String> lexical) {
     this.value = value;

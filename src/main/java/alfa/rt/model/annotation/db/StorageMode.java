@@ -34,7 +34,7 @@ public enum StorageMode implements alfa.rt.Enum {
      * Empty for every constant declared above, so getLexicalValue never yields a value for these.
      */
     private final Optional<String> lexical;
-    private static Map<String,StorageMode> mappings;
+    private static volatile Map<String,StorageMode> mappings;
 
     StorageMode(String value, Optional<String> lexical) {
         this.value = value;
