@@ -87,8 +87,8 @@ public final class Testcase$TestcaseBuilderImpl extends Testcase$Testcase__Base_
         setIncludedFrom(java.util.Optional.empty());
         // The collections start empty and their flags are cleared, so building without any put
         // gives empty ConstructorFormals, Methods and Modifiers.
-        setConstructorFormals(new java.util.HashMap<>());
-        setMethods(new java.util.HashMap<>());
+        setConstructorFormals(new java.util.LinkedHashMap<>());
+        setMethods(new java.util.LinkedHashMap<>());
         // LinkedHashSet keeps modifiers in the order they were added.
         setModifiers(new java.util.LinkedHashSet<>());
     }
