@@ -35,7 +35,7 @@ public final class MetaColumnCompanion extends AbstractFunction5<List<ColumnPath
       return (Option)(column == null ? None$.MODULE$ : new Some(new Tuple5(column.path(), column.kind(), BoxesRunTime.boxToBoolean(column.flag()), column.name(), column.description())));
    }
 
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

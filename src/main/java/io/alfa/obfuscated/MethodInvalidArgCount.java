@@ -58,7 +58,7 @@ public final class MethodInvalidArgCount implements ErrorMessage, Product, Seria
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

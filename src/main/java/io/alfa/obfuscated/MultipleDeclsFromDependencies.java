@@ -59,7 +59,7 @@ public final class MultipleDeclsFromDependencies implements ErrorMessage, Produc
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

@@ -59,7 +59,7 @@ public final class MultipleProjectConfigurationsFound implements ErrorMessage, P
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

@@ -59,7 +59,7 @@ public final class NameComponentPotentialConflict implements ErrorMessage, Produ
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

@@ -59,7 +59,7 @@ public final class NameConflictsWithNamespace implements ErrorMessage, Product, 
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

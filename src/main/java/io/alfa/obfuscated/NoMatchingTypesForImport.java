@@ -58,7 +58,7 @@ public final class NoMatchingTypesForImport implements ErrorMessage, Product, Se
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

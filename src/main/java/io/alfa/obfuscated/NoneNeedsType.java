@@ -59,7 +59,7 @@ public final class NoneNeedsType implements ErrorMessage, Product, Serializable 
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

@@ -58,7 +58,7 @@ public final class NotPermittedAsMapKey implements ErrorMessage, Product, Serial
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

@@ -58,7 +58,7 @@ public final class NumberRangeError implements ErrorMessage, Product, Serializab
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

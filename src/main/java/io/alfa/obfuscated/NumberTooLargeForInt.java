@@ -59,7 +59,7 @@ public final class NumberTooLargeForInt implements ErrorMessage, Product, Serial
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

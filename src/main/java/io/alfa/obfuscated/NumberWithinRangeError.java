@@ -59,7 +59,7 @@ public final class NumberWithinRangeError implements ErrorMessage, Product, Seri
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

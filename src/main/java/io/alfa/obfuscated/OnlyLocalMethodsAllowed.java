@@ -59,7 +59,7 @@ public final class OnlyLocalMethodsAllowed implements ErrorMessage, Product, Ser
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

@@ -59,7 +59,7 @@ public final class OperandsHaveDifferentTypes implements ErrorMessage, Product, 
    }
 
    // the single module instance
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

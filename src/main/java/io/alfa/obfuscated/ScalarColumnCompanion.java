@@ -34,7 +34,7 @@ public final class ScalarColumnCompanion extends AbstractFunction5<List<ColumnPa
       return (Option)(column == null ? None$.MODULE$ : new Some(new Tuple5(column.path(), column.scalarType(), BoxesRunTime.boxToBoolean(column.flag()), column.name(), column.description())));
    }
 
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

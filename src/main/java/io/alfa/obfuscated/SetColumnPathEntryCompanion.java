@@ -30,7 +30,7 @@ public final class SetColumnPathEntryCompanion extends AbstractFunction1<SetType
       return (Option)(entry == null ? None$.MODULE$ : new Some(entry.setType()));
    }
 
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 

@@ -30,7 +30,7 @@ public final class TablularCompanion extends AbstractFunction1<ElementRef, Tablu
       return (Option)(tablular == null ? None$.MODULE$ : new Some(tablular.elementRef()));
    }
 
-   private Object moduleInstance() {
+   private Object readResolve() {
       return MODULE$;
    }
 
