@@ -9,6 +9,7 @@ import alfa.rt.asserts.ConstraintType;
 import alfa.rt.utils.AlfaUtils;
 import alfa.rt.utils.Utils;
 
+import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
@@ -333,18 +334,18 @@ public final class PathElement$PathElementBuilderImpl
             return new PathElement$CaseScalarValue(__builderConfig, this._scalarValue);
         }
         if (!__missingFields.get(1)) {
-            // unmodifiableList wraps the builder's list without copying. Entries added through
-            // this builder afterwards therefore appear in the built case.
-            return new PathElement$CaseListEntry(__builderConfig, Collections.unmodifiableList(this._listEntry));
+            // The built case gets an unmodifiable copy, so entries added through this builder
+            // afterwards do not appear in it.
+            return new PathElement$CaseListEntry(__builderConfig, Collections.unmodifiableList(new ArrayList<>(this._listEntry)));
         }
         if (!__missingFields.get(2)) {
-            return new PathElement$CaseSetEntry(__builderConfig, Collections.unmodifiableList(this._setEntry));
+            return new PathElement$CaseSetEntry(__builderConfig, Collections.unmodifiableList(new ArrayList<>(this._setEntry)));
         }
         if (!__missingFields.get(3)) {
-            return new PathElement$CaseMapEntry(__builderConfig, Collections.unmodifiableList(this._mapEntry));
+            return new PathElement$CaseMapEntry(__builderConfig, Collections.unmodifiableList(new ArrayList<>(this._mapEntry)));
         }
         if (!__missingFields.get(4)) {
-            return new PathElement$CaseMapKey(__builderConfig, Collections.unmodifiableList(this._mapKey));
+            return new PathElement$CaseMapKey(__builderConfig, Collections.unmodifiableList(new ArrayList<>(this._mapKey)));
         }
         if (!__missingFields.get(5)) {
             return new PathElement$CaseUdt(__builderConfig, this._udt);
