@@ -1,6 +1,7 @@
 package alfa.rt;
 
 import alfa.rt.asserts.ConstraintType;
+import alfa.rt.asserts.ValidationReport;
 import alfa.rt.model.Field;
 import alfa.rt.model.Field$FieldBuilder;
 import alfa.rt.model.IDataType;
@@ -45,6 +46,15 @@ class ModelObjectTest {
         // a trait's descendants include those of its sub-traits: IDataType > EnclosingDataType > OptionalDataType
         assertTrue(ClassUtils.getMeta("alfa.rt.model.IDataType").getModel().getAllDescendants()
                 .contains("alfa.rt.model.OptionalDataType"));
+    }
+
+    @Test
+    void aBuilderEqualsNoBuiltValueAndPrintsWithoutItsKey() {
+        Field built = ageField();
+        Field$FieldBuilder builder = Field.newBuilder().setName("Age").setDataType(built.getDataType()).setDoc(built.getDoc());
+        assertNotEquals(builder, built);
+        assertNotEquals(built, builder);
+        assertTrue(ValidationReport.newBuilder().setTotalRecords(3).toString().contains("3"));
     }
 
     @Test

@@ -22,7 +22,8 @@ class OpenApiImporterTest {
       |            "content": { "application/json": { "schema": { "$ref": "#/components/schemas/Pet" } } } } } } },
       |    "/pets": { "post": { "operationId": "addPet",
       |        "requestBody": { "content": { "application/json": { "schema": { "$ref": "#/components/schemas/Pet" } } } },
-      |        "responses": { "201": { "description": "created" } } } } },
+      |        "responses": { "201": { "description": "created" } } } },
+      |    "/owners": { "get": { "responses": { "200": { "description": "no operationId" } } } } },
       |  "components": { "schemas": {
       |    "Pet": { "type": "object", "properties": { "name": { "type": "string" }, "owner": { "$ref": "#/components/schemas/Owner" },
       |                                             "tags": { "type": "array", "items": { "type": "string" } } } },
@@ -42,6 +43,7 @@ class OpenApiImporterTest {
     assertTrue(service.contains("service ServiceDef {"))
     assertTrue(service.contains("getPet(id : int) : Pet"), service)
     assertTrue(service.contains("addPet() : void"), service)
+    assertTrue(service.contains("op_owners() : void"), service)
     val pet = read(out, "Pet.alfa")
     assertTrue(pet.contains("record Pet {"))
     assertTrue(pet.contains("name : string") && pet.contains("owner : Owner") && pet.contains("tags : list< string >"), pet)

@@ -23,6 +23,8 @@ class FileDownloaderTest {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/named")) {
                 exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + path.substring(7) + "\"");
+            } else if (path.startsWith("/inline")) {
+                exchange.getResponseHeaders().add("Content-Disposition", "inline");
             }
             byte[] body = ("body of " + path).getBytes();
             exchange.sendResponseHeaders(path.endsWith("missing") ? 404 : 200, body.length);
@@ -46,6 +48,8 @@ class FileDownloaderTest {
         assertEquals("body of /files/data.txt", new String(Files.readAllBytes(file)));
         // the name from Content-Disposition wins over the URL's
         assertEquals("body of /named/b.txt", new String(Files.readAllBytes(FileDownloader.download(base + "/named/b.txt", dir))));
+        // a Content-Disposition with no file name leaves the URL's
+        assertEquals(dir.resolve("c.txt"), FileDownloader.download(base + "/inline/c.txt", dir));
     }
 
     @Test

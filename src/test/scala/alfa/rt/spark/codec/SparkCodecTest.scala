@@ -3,7 +3,7 @@ package alfa.rt.spark.codec
 import alfa.rt.Alfa
 import alfa.rt.asserts.{ValidationReport, ValidationReportKey}
 import alfa.rt.codec.json.{JsonCodecConfig, JsonTypeWriteMode}
-import alfa.rt.model.{ScalarDataType, ScalarType}
+import alfa.rt.model.{ScalarDataType, ScalarType, TryDataType}
 import alfa.rt.spark.LocalSpark
 import alfa.spark.DQCommand
 import org.apache.spark.sql.Row
@@ -38,6 +38,14 @@ class SparkCodecTest {
       refs.dataType.asInstanceOf[ArrayType].elementType)
     assertEquals(StringType, schema("requestId").dataType)
     assertEquals(FloatType, codec.toSchema(ScalarDataType.newBuilder().setScalarType(ScalarType.floatType).build()))
+  }
+
+  @Test
+  def eachTryGetsTheStructOfItsOwnResultType(): Unit = {
+    def tryOf(t: ScalarType) = codec.toSchema(TryDataType.newBuilder()
+      .setComponentType(ScalarDataType.newBuilder().setScalarType(t).build()).build()).asInstanceOf[StructType]
+    assertEquals(IntegerType, tryOf(ScalarType.intType)("Result").dataType)
+    assertEquals(StringType, tryOf(ScalarType.stringType)("Result").dataType)
   }
 
   @Test

@@ -69,6 +69,17 @@ class SparkDQRunnerTest {
 
     assertEquals(List(("Error", "Completeness", "MandatoryFieldNotSet", "", "spec.format", 1L)), alerts(summary))
   }
+
+  @Test
+  def aListOfBoundedNumbersIsCheckedWithoutComparingTheWholeList(@TempDir dir: Path): Unit = {
+    Files.write(dir.resolve("ages.json"), "{\"ages\":[1,2]}\n".getBytes)
+    val age = ScalarDataType.newBuilder().setScalarType(ScalarType.longType).setMin(Optional.of(RangeValue.newBuilder().setLongValue(0L).build())).build()
+    val ages = record("demo.Ages", Seq(field("ages", ListDataType.newBuilder().setComponentType(age).build())))
+    val json = command(s"""{ "alfaTypeName": "demo.Ages", "format": "json", "load": "$dir/ages.json" }""")
+
+    // the element's bound is not compared with the whole list, which Spark refuses
+    assertFalse(alerts(new SparkDQRunner(logger, json).run(loader(ages), LocalSpark.session)).exists(_._3 == "OutsidePermittedRange"))
+  }
 }
 
 /** Model nodes built here, as a model's loader would give them. */
