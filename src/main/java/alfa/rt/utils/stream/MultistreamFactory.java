@@ -2,7 +2,7 @@ package alfa.rt.utils.stream;
 
 import alfa.rt.AlfaObject;
 
-import io.alfa.obfuscated.ai;
+import io.alfa.obfuscated.Multistream;
 
 import java.util.stream.Stream;
 
@@ -13,11 +13,11 @@ public final class MultistreamFactory {
      * implementation.
      */
     public static <T extends AlfaObject, R> IMultiStream<T,R> create(String streamName, Stream<T> source, int numProcessors) {
-        return new ai<T,R>(streamName, source, numProcessors);
+        return new Multistream<T,R>(streamName, source, numProcessors);
     }
 
     public static <T extends AlfaObject, R> IMultiStream<T,R> create(String streamName, Stream<T> source) {
-        return new ai<T,R>(streamName, source);
+        return new Multistream<T,R>(streamName, source);
     }
 
 }

@@ -24,7 +24,7 @@ import java.util.stream.StreamSupport;
  * What a processor throws is reported in the results under its name and its result is left out of
  * the merge; an exception from the source stream is thrown by executeAll.
  */
-public class ai<T extends AlfaObject, R> implements IMultiStream<T, R> {
+public class Multistream<T extends AlfaObject, R> implements IMultiStream<T, R> {
 
     private final String name;
 
@@ -34,13 +34,13 @@ public class ai<T extends AlfaObject, R> implements IMultiStream<T, R> {
 
     private final Map<String, StreamProcessor<T, R>> processors = new LinkedHashMap<>();
 
-    public ai(String name, Stream<T> source, int numProcessors) {
+    public Multistream(String name, Stream<T> source, int numProcessors) {
         this.name = name;
         this.source = source;
         this.numProcessors = numProcessors;
     }
 
-    public ai(String name, Stream<T> source) {
+    public Multistream(String name, Stream<T> source) {
         this(name, source, Integer.MAX_VALUE);
     }
 
