@@ -1,6 +1,6 @@
 package io.alfa.generators.common;
 
-import io.alfa.obfuscated.any;
+import io.alfa.obfuscated.ContentDisposition;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -38,7 +38,7 @@ public class FileDownloader {
                         // 9 is the length of "filename=", so the name is everything after it in
                         // the header.
                         if (index > 0) {
-                            fileName = any.cleanFileName(disposition.substring(index + 9));
+                            fileName = ContentDisposition.cleanFileName(disposition.substring(index + 9));
                         }
                     }
                     if (fileName.isEmpty()) {

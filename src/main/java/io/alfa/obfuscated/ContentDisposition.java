@@ -1,6 +1,6 @@
 package io.alfa.obfuscated;
 
-public final class any {
+public final class ContentDisposition {
 
     /**
      * The file name given after "filename=" in a Content-Disposition header: up to a ';', trimmed,
