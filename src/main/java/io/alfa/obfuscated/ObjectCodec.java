@@ -26,13 +26,13 @@ public class ObjectCodec implements CodecContract {
     }
 
     public ObjectTable toTable(AlfaObject value) {
-        return new LicenseOwner(value).build();
+        return new ObjectTableBuilder(value).build();
     }
 
     public ObjectTable toTable(Collection<? extends AlfaObject> value) {
         List<AlfaObject> list = new ArrayList<>();
         value.forEach(item -> list.add(item));
-        return new LicenseOwner(list).build();
+        return new ObjectTableBuilder(list).build();
     }
 
     @Override

@@ -7,9 +7,9 @@ class OnceHolder {
 
 	ColumnRow handler;
 	boolean bound;
-	final LicenseOwner owner;
+	final ObjectTableBuilder owner;
 
-	OnceHolder(LicenseOwner owner) {
+	OnceHolder(ObjectTableBuilder owner) {
 		this.owner = owner;
 		this.bound = false;
 	}

@@ -15,15 +15,15 @@ import java.util.Set;
  * nested records flattened into "field.inner" columns. Enums, unions and collections stay single
  * values.
  */
-class LicenseOwner {
+class ObjectTableBuilder {
     private final List<AlfaObject> objects;
     private final Set<String> columns = new LinkedHashSet<>();
 
-    LicenseOwner(AlfaObject object) {
+    ObjectTableBuilder(AlfaObject object) {
         this(Collections.singletonList(object));
     }
 
-    LicenseOwner(List<AlfaObject> objects) {
+    ObjectTableBuilder(List<AlfaObject> objects) {
         this.objects = objects;
     }
 
