@@ -371,17 +371,17 @@ public enum DataQualityType implements alfa.rt.Enum {
         @Override
         public String fieldIdName(int fieldId) {
             switch (fieldId) {
-                case 0: return "Accuracy";
-                case 1: return "Completeness";
-                case 2: return "Conformity";
-                case 3: return "Consistency";
-                case 4: return "Coverage";
-                case 5: return "Integrity";
-                case 6: return "Provenance";
-                case 7: return "Timeliness";
-                case 8: return "Uniqueness";
-                case 9: return "Validity";
-                case 10: return "Unclassified";
+                case FIELD_ID_ACCURACY: return "Accuracy";
+                case FIELD_ID_COMPLETENESS: return "Completeness";
+                case FIELD_ID_CONFORMITY: return "Conformity";
+                case FIELD_ID_CONSISTENCY: return "Consistency";
+                case FIELD_ID_COVERAGE: return "Coverage";
+                case FIELD_ID_INTEGRITY: return "Integrity";
+                case FIELD_ID_PROVENANCE: return "Provenance";
+                case FIELD_ID_TIMELINESS: return "Timeliness";
+                case FIELD_ID_UNIQUENESS: return "Uniqueness";
+                case FIELD_ID_VALIDITY: return "Validity";
+                case FIELD_ID_UNCLASSIFIED: return "Unclassified";
             }
             throw new AlfaRuntimeException("Unknown field id " + fieldId);
         }

@@ -191,8 +191,8 @@ public enum SeverityType implements alfa.rt.Enum {
         @Override
         public String fieldIdName(int fieldId) {
             switch (fieldId) {
-                case 0: return "Error";
-                case 1: return "Warning";
+                case FIELD_ID_ERROR: return "Error";
+                case FIELD_ID_WARNING: return "Warning";
             }
             throw new AlfaRuntimeException("Unknown field id " + fieldId);
         }

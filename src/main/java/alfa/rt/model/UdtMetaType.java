@@ -267,28 +267,28 @@ public enum UdtMetaType implements alfa.rt.Enum {
          */
         public String fieldIdName(int fieldId) {
             switch(fieldId) {
-                case 0: return "entityType";
-                case 1: return "keyType";
-                case 2: return "traitType";
-                case 3: return "unionType";
-                case 4: return "untaggedUnionType";
-                case 5: return "recordType";
-                case 6: return "enumType";
-                case 7: return "serviceType";
-                case 8: return "annotationType";
-                case 9: return "nativeUdtType";
-                case 10: return "libraryType";
-                case 11: return "testcaseType";
-                case 12: return "namespaceType";
-                case 13: return "fieldType";
-                case 14: return "keyFieldType";
-                case 15: return "methodType";
-                case 16: return "transformType";
-                case 17: return "tupleType";
-                case 18: return "extensionType";
-                case 19: return "extensionInstanceType";
-                case 20: return "dataproductType";
-                case 21: return "userDefinedType";
+                case FIELD_ID_ENTITYTYPE: return "entityType";
+                case FIELD_ID_KEYTYPE: return "keyType";
+                case FIELD_ID_TRAITTYPE: return "traitType";
+                case FIELD_ID_UNIONTYPE: return "unionType";
+                case FIELD_ID_UNTAGGEDUNIONTYPE: return "untaggedUnionType";
+                case FIELD_ID_RECORDTYPE: return "recordType";
+                case FIELD_ID_ENUMTYPE: return "enumType";
+                case FIELD_ID_SERVICETYPE: return "serviceType";
+                case FIELD_ID_ANNOTATIONTYPE: return "annotationType";
+                case FIELD_ID_NATIVEUDTTYPE: return "nativeUdtType";
+                case FIELD_ID_LIBRARYTYPE: return "libraryType";
+                case FIELD_ID_TESTCASETYPE: return "testcaseType";
+                case FIELD_ID_NAMESPACETYPE: return "namespaceType";
+                case FIELD_ID_FIELDTYPE: return "fieldType";
+                case FIELD_ID_KEYFIELDTYPE: return "keyFieldType";
+                case FIELD_ID_METHODTYPE: return "methodType";
+                case FIELD_ID_TRANSFORMTYPE: return "transformType";
+                case FIELD_ID_TUPLETYPE: return "tupleType";
+                case FIELD_ID_EXTENSIONTYPE: return "extensionType";
+                case FIELD_ID_EXTENSIONINSTANCETYPE: return "extensionInstanceType";
+                case FIELD_ID_DATAPRODUCTTYPE: return "dataproductType";
+                case FIELD_ID_USERDEFINEDTYPE: return "userDefinedType";
                 default: throw new AlfaRuntimeException("Unknown field id " + fieldId);
             }
         }

@@ -197,13 +197,13 @@ public class StyleType$StyleTypeDescriptor extends DefaultTypeDescriptor {
    */
   public String fieldIdName(int fid) {
     switch (fid) {
-      case 0: return "form";
-      case 1: return "simple";
-      case 2: return "label";
-      case 3: return "matrix";
-      case 4: return "spaceDelimited";
-      case 5: return "pipeDelimited";
-      case 6: return "deepObject";
+      case FIELD_ID_FORM: return "form";
+      case FIELD_ID_SIMPLE: return "simple";
+      case FIELD_ID_LABEL: return "label";
+      case FIELD_ID_MATRIX: return "matrix";
+      case FIELD_ID_SPACEDELIMITED: return "spaceDelimited";
+      case FIELD_ID_PIPEDELIMITED: return "pipeDelimited";
+      case FIELD_ID_DEEPOBJECT: return "deepObject";
       default: throw new AlfaRuntimeException("Unknown field id " + fid);
     }
   }
