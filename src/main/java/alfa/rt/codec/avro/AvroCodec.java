@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Optional;
+import java.util.Spliterator;
 import java.util.Spliterators;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -143,7 +144,7 @@ public class AvroCodec {
     public <T extends AlfaObject> Stream<T> importObjs(InputStream in) {
         DatumReader<GenericRecord> datumReader = new GenericDatumReader<>();
 
-        return StreamSupport.stream(Spliterators.spliteratorUnknownSize(new DataFileStream<>(in, datumReader), 4096), false)
+        return StreamSupport.stream(Spliterators.spliteratorUnknownSize(new DataFileStream<>(in, datumReader), Spliterator.CONCURRENT), false)
                 .map(r -> {
                     try {
                         codecConfig.getAssertListener().incrementTotalRecords();
