@@ -23,9 +23,9 @@ class StreamToken(file: Option[File], line: Int, charPosition: Int, stream: Cust
 
   def getCharStream: CustomAntlrInputStream = stream
 
-  def getChannel: Int = 0
+  def getChannel: Int = Token.DEFAULT_CHANNEL
 
-  def getType: Int = 0
+  def getType: Int = Token.INVALID_TYPE
 
   def getTokenIndex: Int = 0
 
