@@ -119,7 +119,7 @@ class SparkCodec {
                   case _ => fSchema._2
                 })}).toSeq.asInstanceOf[Seq[StructField]]
             }
-            val fields2 = model.getEntityKeyModel.isPresent match {
+            val keyFields = model.getEntityKeyModel.isPresent match {
               case true => model.getEntityKeyModel.get().getAllFieldsMeta.asScala.values
                 .map(meta => {
                   val kSchema = toSchema(meta.getField.getDataType, templatedTypes)
@@ -129,10 +129,10 @@ class SparkCodec {
               case false => Seq.empty
             }
             // Entity key fields come before the body fields in the struct.
-            val s = (StructType.apply(fields2 ++ fields), false)
+            val schema = (StructType.apply(keyFields ++ fields), false)
             if (templatedTypes.isEmpty)
-              cache.put(udt.getFullyQualifiedName, s)
-            s
+              cache.put(udt.getFullyQualifiedName, schema)
+            schema
         }
       case tr: TryDataType =>
         // Try is mapped through the Try descriptor, with its "Result" parameter bound to the
