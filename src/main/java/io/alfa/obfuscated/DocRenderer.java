@@ -24,7 +24,6 @@ import scala.collection.immutable.$colon$colon;
 import scala.collection.immutable.List;
 import scala.collection.immutable.Nil$;
 import scala.collection.immutable.StringOps;
-import scala.runtime.BoxedUnit;
 
 /**
  * Stateless HTML and PlantUML snippet builders, plus one shared SVG cache. The single instance
@@ -56,9 +55,9 @@ public final class DocRenderer {
   public java.lang.String plantUmlStyle(final boolean isUdt) {
       return new StringOps(Predef$.MODULE$.augmentString(new StringBuilder(779)
             .append("\n")
-            .append((Object)("<style>\n" + "spotClass {\n" + "  LineColor transparent\n" + "  FontName SansSerif\n" + "  FontColor white\n" + "}\n" + "\n" + "class {\n" + "  FontStyle plain\n" + "}\n" + "</style>") + "\n" + "\n" + "skinparam backgroundColor transparent\n" + "set namespaceSeparator none\n" + "\n" + "hide empty methods\n" + "hide empty fields\n" + "\n")
-            .append((Object)(false != false && isUdt ? "left to right direction" : ""))
-            .append((Object)("\n" + "\n" + "skinparam ClassBackgroundColor #BUSINESS" + "\n" + "\n" + "skinparam ClassFontSize 13" + "\n" + "skinparam ClassAttributeFontSize 12" + "\n" + "skinparam CircledCharacterFontSize 11" + "\n" + "skinparam CircledCharacterFontColor white" + "\n" + "skinparam CircledCharacterFontStyle bold" + "\n" + "skinparam ClassFontStyle plain" + "\n" + "skinparam HyperlinkUnderline false\n" + "\n" + "\n" + "     "))
+            .append("<style>\n" + "spotClass {\n" + "  LineColor transparent\n" + "  FontName SansSerif\n" + "  FontColor white\n" + "}\n" + "\n" + "class {\n" + "  FontStyle plain\n" + "}\n" + "</style>" + "\n" + "\n" + "skinparam backgroundColor transparent\n" + "set namespaceSeparator none\n" + "\n" + "hide empty methods\n" + "hide empty fields\n" + "\n")
+            .append(false != false && isUdt ? "left to right direction" : "")
+            .append("\n" + "\n" + "skinparam ClassBackgroundColor #BUSINESS" + "\n" + "\n" + "skinparam ClassFontSize 13" + "\n" + "skinparam ClassAttributeFontSize 12" + "\n" + "skinparam CircledCharacterFontSize 11" + "\n" + "skinparam CircledCharacterFontColor white" + "\n" + "skinparam CircledCharacterFontStyle bold" + "\n" + "skinparam ClassFontStyle plain" + "\n" + "skinparam HyperlinkUnderline false\n" + "\n" + "\n" + "     ")
             .toString())).stripMargin();
     } // end of method plantUmlStyle
   
@@ -74,51 +73,50 @@ public final class DocRenderer {
         // r is the border radius (23 in PlantUML, else 12) and fs the font size (always 12).
         int r = isPlantUml ? 23 : 12;
         int fs = 12;
-        UdtMetaType p3 = t;
-        if (UdtMetaType.annotationType.equals(p3)) {
+        if (UdtMetaType.annotationType.equals(t)) {
             return MODULE$.badgeSpan("A", "90CCDE", fs, r);
         }
-        if (UdtMetaType.entityType.equals(p3)) {
+        if (UdtMetaType.entityType.equals(t)) {
             return MODULE$.badgeSpan("E", "A09BCC", fs, r);
         }
-        if (UdtMetaType.enumType.equals(p3)) {
+        if (UdtMetaType.enumType.equals(t)) {
             return MODULE$.badgeSpan("Em", "86B0BE", fs, r);
         }
-        if (UdtMetaType.keyType.equals(p3)) {
+        if (UdtMetaType.keyType.equals(t)) {
             return MODULE$.badgeSpan("K", "67931A", fs, r);
         }
-        if (UdtMetaType.libraryType.equals(p3)) {
+        if (UdtMetaType.libraryType.equals(t)) {
             return MODULE$.badgeSpan("L", "88A02C", fs, r);
         }
-        if (UdtMetaType.transformType.equals(p3)) {
+        if (UdtMetaType.transformType.equals(t)) {
             return MODULE$.badgeSpan("M", "88A0FE", fs, r);
         }
-        if (UdtMetaType.recordType.equals(p3)) {
+        if (UdtMetaType.recordType.equals(t)) {
             return MODULE$.badgeSpan("R", "D9B01C", fs, r);
         }
-        if (UdtMetaType.serviceType.equals(p3)) {
+        if (UdtMetaType.serviceType.equals(t)) {
             return MODULE$.badgeSpan("S", "754F71", fs, r);
         }
-        if (UdtMetaType.traitType.equals(p3)) {
+        if (UdtMetaType.traitType.equals(t)) {
             return MODULE$.badgeSpan("T", "995579", fs, r);
         }
-        if (UdtMetaType.unionType.equals(p3)) {
+        if (UdtMetaType.unionType.equals(t)) {
             return MODULE$.badgeSpan("U", "418798", fs, r);
         }
         // Tagged and untagged unions share one badge.
-        if (UdtMetaType.untaggedUnionType.equals(p3)) {
+        if (UdtMetaType.untaggedUnionType.equals(t)) {
             return MODULE$.badgeSpan("U", "418798", fs, r);
         }
-        if (UdtMetaType.nativeUdtType.equals(p3)) {
+        if (UdtMetaType.nativeUdtType.equals(t)) {
             return MODULE$.badgeSpan("N", "985241", fs, r);
         }
-        if (UdtMetaType.testcaseType.equals(p3)) {
+        if (UdtMetaType.testcaseType.equals(t)) {
             return MODULE$.badgeSpan("X", "985241", fs, r);
         }
-        if (UdtMetaType.dataproductType.equals(p3)) {
+        if (UdtMetaType.dataproductType.equals(t)) {
             return MODULE$.badgeSpan("DP", "88A0FE", fs, r);
         }
-      throw new MatchError(p3);
+      throw new MatchError(t);
     } // end of method typeBadge
   
   /**
@@ -126,114 +124,114 @@ public final class DocRenderer {
    * throws MatchError.
    */
   public java.lang.String kindCode(final TypedElement t) {
-        Enumeration.Value bV = t.kind();
-        Enumeration.Value value = ElementKinds.MODULE$.annotation();
+        Enumeration.Value kind = t.kind();
+        Enumeration.Value annotationKind = ElementKinds.MODULE$.annotation();
         // Each block is a null-aware equality check. A null kind matches only a null constant.
-        if (value == null) {
-            if (bV == null) {
+        if (annotationKind == null) {
+            if (kind == null) {
                 return "A,90CCDE";
             }
-        } else if (value.equals(bV)) {
+        } else if (annotationKind.equals(kind)) {
             return "A,90CCDE";
         }
-        Enumeration.Value value2 = ElementKinds.MODULE$.entity();
-        if (value2 == null) {
-            if (bV == null) {
+        Enumeration.Value entityKind = ElementKinds.MODULE$.entity();
+        if (entityKind == null) {
+            if (kind == null) {
                 return "E,A09BCC";
             }
-        } else if (value2.equals(bV)) {
+        } else if (entityKind.equals(kind)) {
             return "E,A09BCC";
         }
-        Enumeration.Value value3 = ElementKinds.MODULE$.enumeration();
-        if (value3 == null) {
-            if (bV == null) {
+        Enumeration.Value enumerationKind = ElementKinds.MODULE$.enumeration();
+        if (enumerationKind == null) {
+            if (kind == null) {
                 return "E,86B0BE";
             }
-        } else if (value3.equals(bV)) {
+        } else if (enumerationKind.equals(kind)) {
             return "E,86B0BE";
         }
-        Enumeration.Value value4 = ElementKinds.MODULE$.key();
-        if (value4 == null) {
-            if (bV == null) {
+        Enumeration.Value keyKind = ElementKinds.MODULE$.key();
+        if (keyKind == null) {
+            if (kind == null) {
                 return "K,67931A";
             }
-        } else if (value4.equals(bV)) {
+        } else if (keyKind.equals(kind)) {
             return "K,67931A";
         }
-        Enumeration.Value value5 = ElementKinds.MODULE$.library();
-        if (value5 == null) {
-            if (bV == null) {
+        Enumeration.Value libraryKind = ElementKinds.MODULE$.library();
+        if (libraryKind == null) {
+            if (kind == null) {
                 return "L,88A02C";
             }
-        } else if (value5.equals(bV)) {
+        } else if (libraryKind.equals(kind)) {
             return "L,88A02C";
         }
-        Enumeration.Value value6 = ElementKinds.MODULE$.transform();
-        if (value6 == null) {
-            if (bV == null) {
+        Enumeration.Value transformKind = ElementKinds.MODULE$.transform();
+        if (transformKind == null) {
+            if (kind == null) {
                 return "M,88A0FE";
             }
-        } else if (value6.equals(bV)) {
+        } else if (transformKind.equals(kind)) {
             return "M,88A0FE";
         }
-        Enumeration.Value value7 = ElementKinds.MODULE$.record();
-        if (value7 == null) {
-            if (bV == null) {
+        Enumeration.Value recordKind = ElementKinds.MODULE$.record();
+        if (recordKind == null) {
+            if (kind == null) {
                 return "R,D9B01C";
             }
-        } else if (value7.equals(bV)) {
+        } else if (recordKind.equals(kind)) {
             return "R,D9B01C";
         }
-        Enumeration.Value value8 = ElementKinds.MODULE$.service();
-        if (value8 == null) {
-            if (bV == null) {
+        Enumeration.Value serviceKind = ElementKinds.MODULE$.service();
+        if (serviceKind == null) {
+            if (kind == null) {
                 return "S,754F71";
             }
-        } else if (value8.equals(bV)) {
+        } else if (serviceKind.equals(kind)) {
             return "S,754F71";
         }
-        Enumeration.Value value9 = ElementKinds.MODULE$.trait();
-        if (value9 == null) {
-            if (bV == null) {
+        Enumeration.Value traitKind = ElementKinds.MODULE$.trait();
+        if (traitKind == null) {
+            if (kind == null) {
                 return "T,995579";
             }
-        } else if (value9.equals(bV)) {
+        } else if (traitKind.equals(kind)) {
             return "T,995579";
         }
-        Enumeration.Value value10 = ElementKinds.MODULE$.union();
-        if (value10 == null) {
-            if (bV == null) {
+        Enumeration.Value unionKind = ElementKinds.MODULE$.union();
+        if (unionKind == null) {
+            if (kind == null) {
                 return "U,418798";
             }
-        } else if (value10.equals(bV)) {
+        } else if (unionKind.equals(kind)) {
             return "U,418798";
         }
-        Enumeration.Value value11 = ElementKinds.MODULE$.nativeUdt();
-        if (value11 == null) {
-            if (bV == null) {
+        Enumeration.Value nativeUdtKind = ElementKinds.MODULE$.nativeUdt();
+        if (nativeUdtKind == null) {
+            if (kind == null) {
                 return "N,985241";
             }
-        } else if (value11.equals(bV)) {
+        } else if (nativeUdtKind.equals(kind)) {
             return "N,985241";
         }
-        Enumeration.Value value12 = ElementKinds.MODULE$.testcase();
-        if (value12 == null) {
-            if (bV == null) {
+        Enumeration.Value testcaseKind = ElementKinds.MODULE$.testcase();
+        if (testcaseKind == null) {
+            if (kind == null) {
                 return "X,985241";
             }
-        } else if (value12.equals(bV)) {
+        } else if (testcaseKind.equals(kind)) {
             return "X,985241";
         }
         // Method and transform both use label "M" and differ only in colour.
-        Enumeration.Value value13 = ElementKinds.MODULE$.method();
-        if (value13 == null) {
-            if (bV == null) {
+        Enumeration.Value methodKind = ElementKinds.MODULE$.method();
+        if (methodKind == null) {
+            if (kind == null) {
                 return "M,485241";
             }
-        } else if (value13.equals(bV)) {
+        } else if (methodKind.equals(kind)) {
             return "M,485241";
         }
-      throw new MatchError(bV);
+      throw new MatchError(kind);
   }
   
   /**
@@ -243,8 +241,8 @@ public final class DocRenderer {
   public java.lang.String renderSvg(final DiagramModel m, final scala.collection.mutable.StringBuilder sb) {
       try {
         java.lang.String s = sb.toString();
-        java.lang.String p3 = MODULE$.getCache().get(s);
-        if (p3 == null) {
+        java.lang.String cached = MODULE$.getCache().get(s);
+        if (cached == null) {
             SourceStringReader reader = new SourceStringReader(s);
             FileFormatOption f = new FileFormatOption(FileFormat.SVG, false);
             DiagramFlags flags = new DiagramFlags(m);
@@ -268,13 +266,11 @@ public final class DocRenderer {
             if (MODULE$.getCache().size() > 100) {
                 String key = (String)((Map.Entry)MODULE$.getCache().entrySet().iterator().next()).getKey();
                 MODULE$.getCache().remove(key);
-            } else {
-                BoxedUnit boxedUnit = BoxedUnit.UNIT;
             }
             MODULE$.getCache().put(s, result); 
             return result;
         } 
-        return p3;
+        return cached;
       } catch (Throwable thrown) {
         // Rethrows the checked IOException and UnsupportedEncodingException without declaring
         // them.
@@ -291,11 +287,11 @@ public final class DocRenderer {
       // "$".
       return new StringOps(Predef$.MODULE$.augmentString(new StringBuilder(303)
             .append("\n")
-            .append((Object)("<head>\n" + "  <title>" + title + "</title>\n" + "  <meta http-equiv=\"Content-Security-Policy\" content=\"*\">\n" + "\n"))
+            .append("<head>\n" + "  <title>" + title + "</title>\n" + "  <meta http-equiv=\"Content-Security-Policy\" content=\"*\">\n" + "\n")
             .append(bootstrapLinks())
-            .append((Object)("\n" + gridScript() + "\n       "))
+            .append("\n" + gridScript() + "\n       ")
             .append(iconScript())
-            .append((Object)("\n" + "</head>\n" + "<div class=\"container-fluid\" style=\"font-size:95%\">\n" + "<style>\n" + "a:link {\n" + "  text-decoration: none;\n" + "}\n" + "</style>\n    "))
+            .append("\n" + "</head>\n" + "<div class=\"container-fluid\" style=\"font-size:95%\">\n" + "<style>\n" + "a:link {\n" + "  text-decoration: none;\n" + "}\n" + "</style>\n    ")
             .toString())).stripMargin();
     } // end of method htmlHead
   
@@ -322,11 +318,11 @@ public final class DocRenderer {
         // never creates a grid.
         return new StringOps(Predef$.MODULE$.augmentString(new StringBuilder(2920)
             .append("\n")
-            .append((Object)("<link rel=\"stylesheet\" href=\"https://unpkg.com/ag-grid-community/dist/styles/ag-grid.css\">\n" + "<link rel=\"stylesheet\" href=\"https://unpkg.com/ag-grid-community/dist/styles/ag-theme-alpine.css\">\n" + "<script src=\"https://unpkg.com/ag-grid-community/dist/ag-grid-community.min.js\"></script>\n" + "\n" + "<style>\n" + ".ag-theme-alpine .ag-cell-value {\n" + "  line-height: 20px !important;\n" + "  word-break: normal; /* prevent words from breaking */\n" + "  padding-top: 3px; /* space top */\n" + "  padding-bottom: 3px; /* space bottom */\n" + "}\n" + "</style>\n" + "\n" + "\n" + "<script>\n" + "function buildGrid(targetDiv, colDefs, tableData) {\n" + "\n" + "    const gridOptions = {\n" + "      columnDefs: colDefs,\n" + "      rowData: tableData,\n" + "      enableCellTextSelection: true,\n" + "      wrapHeaderText: true,\n" + "      autoHeaderHeight: true,\n" + "      rowGroupPanelShow: true,\n" + "      resizable: true,\n" + "      groupDisplayType: 'groupRows',\n" + "      groupDefaultExpanded: 1,\n" + "      onGridSizeChanged: () => {\n" + "        gridOptions.api.sizeColumnsToFit();\n" + "      },\n" + "      groupRowRendererParams : {\n" + "        suppressCount: true,\n" + "        innerRenderer: function(params) {\n" + "           return '<b>' + params.value + '</b>'\n" + "        }\n" + "      }\n" + "    };\n" + "\n" + "    gridOptions.components = {\n" + "      checkboxRenderer: CheckboxRenderer\n" + "    }\n" + "\n" + "    document.addEventListener('DOMContentLoaded', () => {\n" + "        const gridDiv = document.querySelector(targetDiv);\n" + "        new agGrid.Grid(gridDiv, gridOptions);\n" + "    });\n" + "}\n" + "\n" + "function CheckboxRenderer() {}\n" + "\n" + "CheckboxRenderer.prototype.init = function(params) {\n" + "  this.params = params;\n" + "\n" + "  this.eGui = document.createElement('input');\n" + "  this.eGui.type = 'checkbox';\n" + "  this.eGui.checked = params.value;\n" + "\n" + "  this.checkedHandler = this.checkedHandler.bind(this);\n" + "  this.eGui.addEventListener('click', this.checkedHandler);\n" + "}\n" + "\n" + "CheckboxRenderer.prototype.checkedHandler = function(e) {\n" + "  let checked = e.target.checked;\n" + "  let colId = this.params.column.colId;\n" + "  this.params.node.setDataValue(colId, checked);\n" + "}\n" + "\n" + "CheckboxRenderer.prototype.getGui = function(params) {\n" + "  return this.eGui;\n" + "}\n" + "\n" + "CheckboxRenderer.prototype.destroy = function(params) {\n" + "  this.eGui.removeEventListener('click', this.checkedHandler);\n" + "}\n" + "\n" + ""))
+            .append("<link rel=\"stylesheet\" href=\"https://unpkg.com/ag-grid-community/dist/styles/ag-grid.css\">\n" + "<link rel=\"stylesheet\" href=\"https://unpkg.com/ag-grid-community/dist/styles/ag-theme-alpine.css\">\n" + "<script src=\"https://unpkg.com/ag-grid-community/dist/ag-grid-community.min.js\"></script>\n" + "\n" + "<style>\n" + ".ag-theme-alpine .ag-cell-value {\n" + "  line-height: 20px !important;\n" + "  word-break: normal; /* prevent words from breaking */\n" + "  padding-top: 3px; /* space top */\n" + "  padding-bottom: 3px; /* space bottom */\n" + "}\n" + "</style>\n" + "\n" + "\n" + "<script>\n" + "function buildGrid(targetDiv, colDefs, tableData) {\n" + "\n" + "    const gridOptions = {\n" + "      columnDefs: colDefs,\n" + "      rowData: tableData,\n" + "      enableCellTextSelection: true,\n" + "      wrapHeaderText: true,\n" + "      autoHeaderHeight: true,\n" + "      rowGroupPanelShow: true,\n" + "      resizable: true,\n" + "      groupDisplayType: 'groupRows',\n" + "      groupDefaultExpanded: 1,\n" + "      onGridSizeChanged: () => {\n" + "        gridOptions.api.sizeColumnsToFit();\n" + "      },\n" + "      groupRowRendererParams : {\n" + "        suppressCount: true,\n" + "        innerRenderer: function(params) {\n" + "           return '<b>' + params.value + '</b>'\n" + "        }\n" + "      }\n" + "    };\n" + "\n" + "    gridOptions.components = {\n" + "      checkboxRenderer: CheckboxRenderer\n" + "    }\n" + "\n" + "    document.addEventListener('DOMContentLoaded', () => {\n" + "        const gridDiv = document.querySelector(targetDiv);\n" + "        new agGrid.Grid(gridDiv, gridOptions);\n" + "    });\n" + "}\n" + "\n" + "function CheckboxRenderer() {}\n" + "\n" + "CheckboxRenderer.prototype.init = function(params) {\n" + "  this.params = params;\n" + "\n" + "  this.eGui = document.createElement('input');\n" + "  this.eGui.type = 'checkbox';\n" + "  this.eGui.checked = params.value;\n" + "\n" + "  this.checkedHandler = this.checkedHandler.bind(this);\n" + "  this.eGui.addEventListener('click', this.checkedHandler);\n" + "}\n" + "\n" + "CheckboxRenderer.prototype.checkedHandler = function(e) {\n" + "  let checked = e.target.checked;\n" + "  let colId = this.params.column.colId;\n" + "  this.params.node.setDataValue(colId, checked);\n" + "}\n" + "\n" + "CheckboxRenderer.prototype.getGui = function(params) {\n" + "  return this.eGui;\n" + "}\n" + "\n" + "CheckboxRenderer.prototype.destroy = function(params) {\n" + "  this.eGui.removeEventListener('click', this.checkedHandler);\n" + "}\n" + "\n" + "")
             .append(s)
-            .append((Object)("(document).on('change', '#searchBox', function(e){\n" + "    e.preventDefault();\n" + "    window.location = "))
+            .append("(document).on('change', '#searchBox', function(e){\n" + "    e.preventDefault();\n" + "    window.location = ")
             .append(s)
-            .append((Object)("(this).find('option:selected').val() + '.html';\n" + "});\n" + "</script>\n" + "\n     "))
+            .append("(this).find('option:selected').val() + '.html';\n" + "});\n" + "</script>\n" + "\n     ")
             .toString())).stripMargin();
     } // end of method gridScript
   

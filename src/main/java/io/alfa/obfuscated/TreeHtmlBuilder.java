@@ -39,18 +39,18 @@ public final class TreeHtmlBuilder{
      // namespaces gives , "url": "namespace-a.b.html", and an unlisted non-leaf gives , "url":
      // "a.b.html".
      if ( namespaces.contains( node.urlName(node.getKey())))
-      url = new StringBuilder(27).append((Object)(", \"url\": \"namespace-")).append((Object)(node.urlName(node.getKey()))).append((Object)(".html\" ")).toString();
+      url = new StringBuilder(27).append(", \"url\": \"namespace-").append(node.urlName(node.getKey())).append(".html\" ").toString();
     else 
       if ( node.isLeaf() ) {
         // Leaves outside namespaces get no url field.
         url = "";
       } else {
-        url = new StringBuilder(17).append((Object)(", \"url\": \"")).append((Object)(node.urlName(node.getKey()))).append((Object)(".html\" ")).toString();
+        url = new StringBuilder(17).append(", \"url\": \"").append(node.urlName(node.getKey())).append(".html\" ").toString();
       }
     ;
 
     // Each child receives this node's key in its list, so a key already on the path is not rendered again
-    String result = node.children().size() > 0 ?  (new StringOps(Predef$.MODULE$.augmentString(new StringBuilder(105).append("\n         |").append(indent).append("{\n         |").append(indent).append("  \"name\": \"").append(node.getName()).append("\",\n         |").append(indent).append("  \"children\": [\n         |").append(indent).append(((TraversableOnce)((scala.collection.TraversableLike)node.children().filter(( (Function1 & Serializable )(child) -> isNotExcluded(hiddenNames, (TreeNode) child)))).map(( (Function1 & Serializable )(child) -> INSTANCE.renderNode(namespaces, (TreeNode) child,  new StringBuilder(4).append(indent).append("    ").toString(), (List<String>)((scala.collection.TraversableLike)hiddenNames).$plus$plus(new $colon$colon(node.urlName(node.getKey()), (List)Nil$.MODULE$), (CanBuildFrom)List$.MODULE$.canBuildFrom()))), (CanBuildFrom)List$.MODULE$.canBuildFrom())).mkString(",\n")).append("\n         |").append(indent).append("  ]\n         |").append(indent).append("}\n     ").toString()))).stripMargin() : (new StringOps(Predef$.MODULE$.augmentString(new StringBuilder(15).append((Object)(indent)).append((Object)("{ \"name\": \"")).append((Object)(node.getName())).append((Object)("\" ")).append((Object)(url)).append((Object)(" }")).toString()))).stripMargin();
+    String result = node.children().size() > 0 ?  (new StringOps(Predef$.MODULE$.augmentString(new StringBuilder(105).append("\n         |").append(indent).append("{\n         |").append(indent).append("  \"name\": \"").append(node.getName()).append("\",\n         |").append(indent).append("  \"children\": [\n         |").append(indent).append(((TraversableOnce)((scala.collection.TraversableLike)node.children().filter(( (Function1 & Serializable )(child) -> isNotExcluded(hiddenNames, (TreeNode) child)))).map(( (Function1 & Serializable )(child) -> INSTANCE.renderNode(namespaces, (TreeNode) child,  new StringBuilder(4).append(indent).append("    ").toString(), (List<String>)((scala.collection.TraversableLike)hiddenNames).$plus$plus(new $colon$colon(node.urlName(node.getKey()), (List)Nil$.MODULE$), (CanBuildFrom)List$.MODULE$.canBuildFrom()))), (CanBuildFrom)List$.MODULE$.canBuildFrom())).mkString(",\n")).append("\n         |").append(indent).append("  ]\n         |").append(indent).append("}\n     ").toString()))).stripMargin() : (new StringOps(Predef$.MODULE$.augmentString(new StringBuilder(15).append(indent).append("{ \"name\": \"").append(node.getName()).append("\" ").append(url).append(" }").toString()))).stripMargin();
 
     // Only nodes with no children at all use the one-line form, so url is dropped for any node
     // with children, whatever isLeaf says. A node whose children are all hidden still uses the
