@@ -6,7 +6,6 @@ import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
 
-import scala.runtime.BoxedUnit;
 
 /**
  * Walks a tree and appends one include line per ".alfa" file to the shared builder. Lines are
@@ -34,8 +33,6 @@ public final class IncludeFileCollector extends SimpleFileVisitor {
             String encodedAbsolutePathName = path.getFileSystem().getSeparator().equals("\\") ? absPathName.replace('\\', '/') : absPathName;
             StringBuilder include = new StringBuilder(11).append("include \"").append(encodedAbsolutePathName).append("\"\n");
             this.includeLines.append(include.toString());
-        } else {
-            BoxedUnit unit = BoxedUnit.UNIT;
         }
         return FileVisitResult.CONTINUE;
     }

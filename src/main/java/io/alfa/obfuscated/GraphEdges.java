@@ -2,8 +2,6 @@ package io.alfa.obfuscated;
 
 import org.jgrapht.DirectedGraph;
 
-import scala.runtime.BoxedUnit;
-import scala.runtime.BoxesRunTime;
 
 public final class GraphEdges {
     public static GraphEdges MODULE$;
@@ -18,15 +16,11 @@ public final class GraphEdges {
      */
     public <V, E> E addEdge(DirectedGraph<V, E> g, V v1, V v2) {
         if (!g.containsVertex(v1)) {
-            BoxesRunTime.boxToBoolean(g.addVertex(v1));
-        } else {
-            BoxedUnit unit = BoxedUnit.UNIT;
+            g.addVertex(v1);
         }
 
         if (!g.containsVertex(v2)) {
-            BoxesRunTime.boxToBoolean(g.addVertex(v2));
-        } else {
-            BoxedUnit unit = BoxedUnit.UNIT;
+            g.addVertex(v2);
         }
 
         return g.addEdge(v1, v2);
@@ -37,15 +31,11 @@ public final class GraphEdges {
      */
     public <V, E> boolean addEdge(DirectedGraph<V, E> g, V v1, V v2, E attr) {
         if (!g.containsVertex(v1)) {
-            BoxesRunTime.boxToBoolean(g.addVertex(v1));
-        } else {
-            BoxedUnit unit = BoxedUnit.UNIT;
+            g.addVertex(v1);
         }
 
         if (!g.containsVertex(v2)) {
-            BoxesRunTime.boxToBoolean(g.addVertex(v2));
-        } else {
-            BoxedUnit unit = BoxedUnit.UNIT;
+            g.addVertex(v2);
         }
 
         return g.addEdge(v1, v2, attr);
