@@ -2,7 +2,7 @@ package io.alfa.obfuscated
 
 import io.alfa.core.{AlfaInternalException, ErrorCollector}
 
-case class IntRangeNode(_location: Option[ErrorCollector], from: IntNode, to: IntNode) extends RangeNode[Int](_location, from, to) {
+case class IntRangeNode(reporter: Option[ErrorCollector], from: IntNode, to: IntNode) extends RangeNode[Int](reporter, from, to) {
   override def lowerBound(): Option[Int] = if (from.value.isDefined) Some(from.value.get) else None
   
   override def upperBound(): Option[Int] = if (to.value.isDefined) Some(to.value.get) else None
@@ -13,8 +13,8 @@ case class IntRangeNode(_location: Option[ErrorCollector], from: IntNode, to: In
     val report: ErrorReport = new ErrorReport(from.location, NumberRangeError.MODULE$, List.empty, from.value.get, to.value.get)
     
     // With a context, the error is recorded and construction continues. Without one, it throws.
-    if (_location.isDefined) {
-      _location.get.report(report)
+    if (reporter.isDefined) {
+      reporter.get.report(report)
     } else {
       throw new AlfaInternalException(report.toString)
     }

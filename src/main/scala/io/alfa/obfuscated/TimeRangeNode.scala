@@ -3,8 +3,8 @@ import java.time.LocalTime
 
 import io.alfa.core.ErrorCollector
 
-case class TimeRangeNode(position: ErrorCollector, start: Name, end: Name)
-  extends RangeNode[LocalTime](Some(position), start, end) {
+case class TimeRangeNode(reporter: ErrorCollector, start: Name, end: Name)
+  extends RangeNode[LocalTime](Some(reporter), start, end) {
 
   override def startTime: Option[LocalTime] = {
     // An empty name means an open bound: None, without calling parseValue.
