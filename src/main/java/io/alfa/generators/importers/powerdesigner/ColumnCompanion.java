@@ -26,14 +26,14 @@ public final class ColumnCompanion implements Serializable {
      * length, precision, scale, reference and options may be absent. mandatory is a primitive
      * boolean and always has a value.
      */
-    public Column2 create(String name, String code, String comment, String dataType, String defaultValue, Option<String> length, boolean mandatory, Option<Ref> reference, Option<String> precision, Option<String> scale, Option<List<Tuple2<String, String>>> options) {
-        return new Column2(name, code, comment, dataType, defaultValue, length, mandatory, reference, precision, scale, options);
+    public Column create(String name, String code, String comment, String dataType, String defaultValue, Option<String> length, boolean mandatory, Option<Ref> reference, Option<String> precision, Option<String> scale, Option<List<Tuple2<String, String>>> options) {
+        return new Column(name, code, comment, dataType, defaultValue, length, mandatory, reference, precision, scale, options);
     }
 
     /**
      * Matches on name alone. A null column gives None.
      */
-    public Option<String> unapply(Column2 column) {
+    public Option<String> unapply(Column column) {
         if (column == null) {
             return (Option) None$.MODULE$;
         }

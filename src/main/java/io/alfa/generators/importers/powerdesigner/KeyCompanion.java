@@ -22,16 +22,16 @@ public final class KeyCompanion implements Serializable {
     }
 
     /**
-     * columns holds Refs (ids), not Column2 values.
+     * columns holds Refs (ids), not Column values.
      */
-    public Key2 create(String name, String code, String comment, List<Ref> columns) {
-        return new Key2(name, code, comment, columns);
+    public Key create(String name, String code, String comment, List<Ref> columns) {
+        return new Key(name, code, comment, columns);
     }
 
     /**
      * Name only. None for a null key.
      */
-    public Option<String> unapply(Key2 key) {
+    public Option<String> unapply(Key key) {
         if (key == null) {
             return (Option) None$.MODULE$;
         }

@@ -22,7 +22,7 @@ public final class TableCompanion implements Serializable {
         return "Table";
     }
 
-    public Table create(String name, Option<String> comment, String code, String creationDate, String modificationDate, List<Column2> columns, List<Key2> keys, Option<Ref> parent) {
+    public Table create(String name, Option<String> comment, String code, String creationDate, String modificationDate, List<Column> columns, List<Key> keys, Option<Ref> parent) {
         return new Table(name, comment, code, creationDate, modificationDate, columns, keys, parent);
     }
 

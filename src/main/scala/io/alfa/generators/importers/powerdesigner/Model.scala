@@ -14,13 +14,13 @@ case class Package(name: String, code: String, comment: String, parent: Option[S
                    references: List[Reference])
 
 case class Table(name: String, comment: Option[String], code: String, creationDate: String, modificationDate: String,
-                 columns: List[Column2], keys: List[Key2], parent: Option[Ref])
+                 columns: List[Column], keys: List[Key], parent: Option[Ref])
 
-case class Column2(name: String, code: String, comment: String, dataType: String, defaultValue: String,
+case class Column(name: String, code: String, comment: String, dataType: String, defaultValue: String,
                    length: Option[String], mandatory: Boolean, reference: Option[Ref], precision: Option[String],
                    scale: Option[String], options: Option[List[(String, String)]])
 
-case class Key2(name: String, code: String, comment: String, columns: List[Ref])
+case class Key(name: String, code: String, comment: String, columns: List[Ref])
 
 case class Ref(id: String)
 
