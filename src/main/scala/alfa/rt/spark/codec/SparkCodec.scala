@@ -117,7 +117,7 @@ class SparkCodec {
                   // Every union field is nullable, since only one case is set at a time.
                   case UdtMetaType.unionType => true
                   case _ => fSchema._2
-                })}).toSeq.asInstanceOf[Seq[StructField]]
+                })}).toSeq
             }
             val keyFields = model.getEntityKeyModel.isPresent match {
               case true => model.getEntityKeyModel.get().getAllFieldsMeta.asScala.values
@@ -125,7 +125,7 @@ class SparkCodec {
                   val kSchema = toSchema(meta.getField.getDataType, templatedTypes)
                   new StructField(meta.getField.getName,
                   kSchema._1,
-                  kSchema._2)}).toSeq.asInstanceOf[Seq[StructField]]
+                  kSchema._2)}).toSeq
               case false => Seq.empty
             }
             // Entity key fields come before the body fields in the struct.
