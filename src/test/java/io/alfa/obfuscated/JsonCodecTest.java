@@ -4,6 +4,7 @@ import alfa.rt.Alfa;
 import alfa.rt.AlfaObject;
 import alfa.rt.AlfaRuntimeException;
 import alfa.rt.Either;
+import alfa.rt.Pair;
 import alfa.rt.asserts.ConstraintType;
 import alfa.rt.asserts.ValidationAlert$ValidationAlertBuilder;
 import alfa.rt.codec.json.JsonCodecConfig;
@@ -51,6 +52,13 @@ class JsonCodecTest {
         assertTrue(json.contains("\"$type\" : \"alfa.rt.model.Expression__ObjectExpr\""));
         assertTrue(json.contains("\"ExprType\" : \"intType\""));
         assertEquals(object, Alfa.jsonCodec().fromJsonString(CONFIG, json));
+    }
+
+    @Test
+    void formattedJsonKeepsEveryDigitOfADecimal() {
+        Pair<java.math.BigDecimal, String> pair = Pair.<java.math.BigDecimal, String>newBuilder()
+                .setLeft(new java.math.BigDecimal("1.23456789012345678901")).setRight("x").build();
+        assertTrue(Alfa.jsonCodec().toFormattedJson(CONFIG, pair).contains("1.23456789012345678901"));
     }
 
     @Test
