@@ -20,7 +20,7 @@ import lombok.SneakyThrows;
  */
 final class JsonCodec implements AlfaObjectWriter {
 
-  private static final ObjectMapper objectMapper = new ObjectMapper();
+  private static final ObjectMapper objectMapper = new ObjectMapper().enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS);
   private static final JsonCodec instance = new JsonCodec();
 
   public static JsonCodec getInstance() {
@@ -81,9 +81,7 @@ final class JsonCodec implements AlfaObjectWriter {
     String json = ((ByteArrayOutputStream) writeToStream(config, object)).toString("UTF-8");
     // Re-parsing into plain maps and lists, then printing, is what indents the output. Floating
     // values are read as BigDecimal, so the printed digits keep their full precision.
-    Object obj = objectMapper.readerFor(Object.class)
-      .with(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS)
-      .readValue(json);
+    Object obj = objectMapper.readValue(json, Object.class);
     return objectMapper.writerWithDefaultPrettyPrinter()
       .writeValueAsString(obj);
   }
