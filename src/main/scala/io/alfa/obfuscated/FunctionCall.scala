@@ -154,6 +154,8 @@ class FunctionCall(scope: Location,
       // Builtins are only considered for unqualified calls. A qualified call always goes through
       // resolveTarget.
       val builtinLookup = if (qualifier.isEmpty) Builtins.lookup(this, collector) else None
+      // A function of the enclosing library, called without a qualifier.
+      lazy val libraryFunction = parent().isLibrary() && parent().asInstanceOf[ProtoOneof].functionNames.contains(name.text)
       if (qualifier.isEmpty && builtinLookup.isDefined) {
         // This is set whenever a builtin matches, even if this node already has errors and no
         // signature is recorded.
@@ -166,7 +168,7 @@ class FunctionCall(scope: Location,
         }
       }
       else if (qualifier.isEmpty && builtinLookup.isEmpty &&
-        !(parent().isLibrary() && parent().asInstanceOf[ProtoOneof].functionNames.contains(name.text))) {
+        !libraryFunction) {
         val s = Suggestions.closest(Builtins.names(), name.text).map(n => Builtins.describe(n)).flatten.zipWithIndex.map(t => ((t._2 + 1) + ". " + t._1)).mkString("\n")
         collector.errorOn(this, ArgumentError, s"Unknown builtin method '${name.text}'. Did you mean $s?" )
       }
@@ -176,8 +178,7 @@ class FunctionCall(scope: Location,
         }
         else {
           if (
-            qualifier.isEmpty &&
-              parent().isLibrary() && parent().asInstanceOf[ProtoOneof].functionNames.contains(name.text)) {
+            qualifier.isEmpty && libraryFunction) {
             val library = parent().asInstanceOf[ProtoOneof]
             if (Builtins.isBuiltin(name.text)) {
               collector.warning(name.location, ArgumentError, s"Unqualified function conflicts with a built-in function. Library function will take precedence.")
