@@ -24,4 +24,11 @@ class TreeHtmlBuilderTest {
     // a key on the path above a node's parent is not rendered again, so a cycle ends
     assertEquals(0, sub.get("children").get(1).get("children").get(0).get("children").size)
   }
+
+  @Test
+  def thePageScriptHasNoMargins(): Unit = {
+    val script = TreeHtmlBuilder.INSTANCE.getScriptHtml
+    assertTrue(script.contains("\n<script>\n"))
+    assertTrue(script.contains("\nfunction buildTree(treeData, targetDiv) {\n"))
+  }
 }
