@@ -7,7 +7,7 @@ case class LogicalExpressionVisitor(
     `type`: ProtoExtension,
     label: Option[Alias],
     source: Binding)
-    extends ParseTreeConverter[Expression, LogicalNode](scope) {
+    extends ParseTreeConverter[Expression](scope) {
 
   def translate(node: LogicalNode): Expression = {
     // Operands are visited without the label, so only the logical expression itself carries it.

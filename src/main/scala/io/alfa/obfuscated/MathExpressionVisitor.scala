@@ -7,7 +7,7 @@ case class MathExpressionVisitor(
     `type`: ProtoExtension,
     label: Option[Alias],
     source: Binding)
-    extends ParseTreeConverter[Expression, ArithmeticNode](scope) {
+    extends ParseTreeConverter[Expression](scope) {
 
   def translate(node: ArithmeticNode): Expression = {
     // Unlike logical expressions, both operands inherit this label.

@@ -7,7 +7,7 @@ case class MethodCallExpressionVisitor(
     `type`: ProtoExtension,
     label: Option[Alias],
     source: Binding)
-    extends ParseTreeConverter[Expression, ReturnExpression](scope) {
+    extends ParseTreeConverter[Expression](scope) {
 
   def translate(node: ReturnExpression): Expression = {
 

@@ -7,7 +7,7 @@ case class NewExpressionVisitor(
     `type`: ProtoExtension,
     label: Option[Alias],
     source: Binding)
-    extends ParseTreeConverter[Expression, NewNode](scope) {
+    extends ParseTreeConverter[Expression](scope) {
 
   def translate(node: NewNode): Expression = {
 

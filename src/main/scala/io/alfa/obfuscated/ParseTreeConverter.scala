@@ -69,7 +69,7 @@ abstract class ParseTreeConverter[T](diagnostics: ErrorCollector) extends Conver
     else NameFactory.make(terminalSpan(firstTerminal), firstTerminal.toString)
   }
 
-  private def convertIdentifier(identifier: IdentifierContext) = {
+  protected def convertIdentifier(identifier: IdentifierContext) = {
     val location: Location = tokenSpan(identifier.nameToken)
     NameFactory.make(location, location.getName)
   }
