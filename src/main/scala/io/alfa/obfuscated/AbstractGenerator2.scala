@@ -256,6 +256,9 @@ class AbstractGenerator2(context: GeneratorContext, path: Path, importResult: Im
       entry => super.formatType(entry._2.dataType()) + " " + this.formatName(entry._1)
     }.mkString(", ")
 
+    write(codeIterator + methods + "}\n")
+    closeFile()
+
     val maybePaths = findAnnotation(service, "alfa.openapi.Path")
     if (maybePaths.isDefined) {
       service.methods().values.foreach { member =>
