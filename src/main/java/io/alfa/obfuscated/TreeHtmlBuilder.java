@@ -80,7 +80,8 @@ public final class TreeHtmlBuilder{
    
   /**
    * buildTree(treeData, targetDiv) draws the structure renderNode produces and reads name,
-   * children and url. As in getStyleCss, stripMargin removes the leading margins up to '|'. Height is 300px unless the widest level has at least 10 nodes, and then
+   * children and url. As in getStyleCss, stripMargin removes the '|' margins, so none stay
+   * in the returned text. Height is 300px unless the widest level has at least 10 nodes, and then
    * 40px per node: 12 nodes gives 480. Width is fixed at 1600 with 90px side margins, and each
    * depth level sits 180px further right. Only nodes drawn without children get an underlined link
    * to their url. A click swaps children and _children, with a 750 ms transition.
